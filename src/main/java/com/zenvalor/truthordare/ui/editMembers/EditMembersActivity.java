@@ -1,0 +1,122 @@
+package com.zenvalor.truthordare.ui.editMembers;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvalor.truthordare.R;
+import com.zenvalor.truthordare.db.models.PlayerModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.ActivityEditMembersBinding;
+import unnamed.AppDataHolder;
+import unnamed.BaseActivity;
+import unnamed.BillingLogger;
+import unnamed.BindingHolder;
+import unnamed.Checks;
+import unnamed.EditMembersViewModel;
+import unnamed.IndexedLambda;
+import unnamed.InsetsUtils;
+import unnamed.LazyHolder;
+import unnamed.LazyUtils;
+import unnamed.MemberClickListener;
+import unnamed.MembersAdapter;
+import unnamed.ScrapData;
+import unnamed.TopicEvent;
+import unnamed.ViewListeners;
+import unnamed.ViewStateStore;
+
+/**
+ * Screen for editing the player list. It shows a copy of the stored members in a list whose rows
+ * are never reused.
+ */
+public final class EditMembersActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * The view model is created on first use without locking, so it must only be read from one
+     * thread.
+     */
+    public final LazyHolder viewModel$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(6, this));
+    public final MembersAdapter adapter = new MembersAdapter();
+
+    @Override // unnamed.BaseActivity
+    public final void initViews() {
+        LinearLayout llResizeMembers = ((ActivityEditMembersBinding) getBinding()).llResizeMembers;
+        TopicEvent insetsListener = new TopicEvent(11);
+        WeakHashMap weakHashMap = ViewStateStore.viewMap;
+        InsetsUtils.applyInsets(llResizeMembers, insetsListener);
+        MemberClickListener memberClickListener = new MemberClickListener(this, 0);
+        ViewListeners.setOnClick(((ActivityEditMembersBinding) getBinding()).ivBack, memberClickListener);
+        MemberClickListener memberClickListener2 = new MemberClickListener(this, 1);
+        ViewListeners.setOnClick(((ActivityEditMembersBinding) getBinding()).tvAddFriend, memberClickListener2);
+        MemberClickListener memberClickListener3 = new MemberClickListener(this, 2);
+        ViewListeners.setOnClick(((ActivityEditMembersBinding) getBinding()).tvNext, memberClickListener3);
+        ((ActivityEditMembersBinding) getBinding()).rvMembers.setLayoutManager(new LinearLayoutManager(1));
+        // Disable view recycling for member rows
+        ScrapData scrapData = ((ActivityEditMembersBinding) getBinding()).rvMembers.getRecycledViewPool().getScrapData(0);
+        // A cap of 0 stops new rows of view type 0 from entering the pool. The loop then drops
+        // rows already held, which the cap alone leaves in place.
+        scrapData.maxSize = 0;
+        ArrayList arrayList = scrapData.scrapHeap;
+        while (arrayList.size() > 0) {
+            arrayList.remove(arrayList.size() - 1);
+        }
+        RecyclerView recyclerView = ((ActivityEditMembersBinding) getBinding()).rvMembers;
+        MembersAdapter membersAdapter = adapter;
+        recyclerView.setAdapter(membersAdapter);
+        List<PlayerModel> members = ((EditMembersViewModel) viewModel$delegate.getValue()).getPrefsEditor().getPlayers().getMembers();
+        // Throws NullPointerException when the stored members list is null, rather than failing
+        // later inside the adapter.
+        members.getClass();
+        // Copied, so later changes to adapter.items leave the list returned by getMembers
+        // untouched.
+        ArrayList arrayList2 = new ArrayList(members);
+        // Appends rather than replaces, so items must be empty here or every member appears twice.
+        List<PlayerModel> list = membersAdapter.items;
+        list.addAll(arrayList2);
+        membersAdapter.notifyDataSetChanged();
+    }
+
+    @Override // unnamed.BaseActivity
+    public final BindingHolder inflateBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.activity_edit_members, null, false);
+        int i = R.id.ivBack;
+        ImageView imageView = (ImageView) Checks.findChildViewById(inflate, R.id.ivBack);
+        if (imageView != null) {
+            LinearLayout linearLayout = (LinearLayout) inflate;
+            i = R.id.llResizeMembers;
+            LinearLayout linearLayout2 = (LinearLayout) Checks.findChildViewById(inflate, R.id.llResizeMembers);
+            if (linearLayout2 != null) {
+                i = R.id.rvMembers;
+                RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.rvMembers);
+                if (recyclerView != null) {
+                    i = R.id.tvAddFriend;
+                    FrameLayout frameLayout = (FrameLayout) Checks.findChildViewById(inflate, R.id.tvAddFriend);
+                    if (frameLayout != null) {
+                        i = R.id.tvNext;
+                        FrameLayout frameLayout2 = (FrameLayout) Checks.findChildViewById(inflate, R.id.tvNext);
+                        if (frameLayout2 != null) {
+                            return new ActivityEditMembersBinding(linearLayout, imageView, linearLayout2, recyclerView, frameLayout, frameLayout2);
+                        }
+                    }
+                }
+            }
+        }
+        BillingLogger.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override // unnamed.BaseActivity
+    public final AppDataHolder getPrefs() {
+        return (EditMembersViewModel) viewModel$delegate.getValue();
+    }
+}

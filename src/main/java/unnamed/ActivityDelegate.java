@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Exposes the activity's view-model store, saved-state registry, back dispatcher and view lookup.
+ * Each call reads from the activity at that moment.
+ */
+public final class ActivityDelegate extends ViewContainer implements ViewModelStoreHolder, BackDispatcherHolder, StateRegistryHolder, AttachListener {
+    public final CompatActivityBase activity;
+    public final Handler handler;
+    public final FragmentCoordinator dispatcher;
+    public final CompatActivityBase savedStateOwner;
+    public final CompatActivityBase viewModelOwner;
+
+    public ActivityDelegate(CompatActivityBase activity) {
+        this.activity = activity;
+        // The no-argument Handler binds to the looper of the constructing thread, which must have
+        // one.
+        this.handler = new Handler();
+        this.savedStateOwner = activity;
+        this.viewModelOwner = activity;
+        this.dispatcher = new FragmentCoordinator();
+    }
+
+    @Override
+    public final void prepare() {
+    }
+
+    @Override
+    public final ViewModelStorage getViewModelStore() {
+        return this.activity.getViewModelStore();
+    }
+
+    @Override
+    public final StateRegistry getSavedStateRegistry() {
+        return (StateRegistry) this.activity.stateController.registry;
+    }
+
+    @Override
+    public final BackDispatcher getOnBackPressedDispatcher() {
+        return this.activity.backDispatcher;
+    }
+
+    @Override
+    public final View findViewById(int id) {
+        return this.activity.findViewById(id);
+    }
+
+    /**
+     * True only when the window exists and its decor view has already been created; peekDecorView
+     * never creates one.
+     */
+    @Override
+    public final boolean isAttached() {
+        Window window = this.activity.getWindow();
+        boolean attached;
+        if (window == null) {
+            attached = false;
+        } else {
+            View decorView = window.peekDecorView();
+            attached = decorView != null;
+        }
+
+        return attached;
+    }
+}

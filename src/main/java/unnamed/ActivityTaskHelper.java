@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ActivityTaskHelper extends ListenerRegistry implements DestroyListener {
+
+    public ActivityTaskHelper(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void onDestroy() {
+        dispatch(EventCallbacks.DESTROY);
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ArrayListAdapter extends RecyclerAdapterBase {
+    public final ArrayList items = new ArrayList<>();
+
+    @Override
+    public final int getItemCount() {
+
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        final DataViewHolder viewHolder = (DataViewHolder) holder;
+        Object item = items.get(position);
+        viewHolder.bind(item);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
+    public final AudioFocusCallback callback;
+    public final Handler handler;
+
+    public AudioFocusHandler(AudioFocusCallback callback2, Handler handler2) {
+        this.callback = callback2;
+        this.handler = new Handler(handler2.getLooper(), null);
+    }
+
+    @Override
+    public final void onAudioFocusChange(int focusChange) {
+        FocusChangeRunnable task = new FocusChangeRunnable(focusChange, 7, this);
+        Looper looper = this.handler.getLooper();
+        // Drop the event once the handler's thread has died.
+        if (!looper.getThread().isAlive()) {
+            return;
+        }
+        if (looper == Looper.myLooper()) {
+            task.run();
+            return;
+        }
+        this.handler.post(task);
+    }
+}

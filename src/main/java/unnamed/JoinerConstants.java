@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class JoinerConstants {
+    public static final TextList emptyJoiner;
+
+    static {
+        emptyJoiner = TextList.of("", "", "");
+    }
+}

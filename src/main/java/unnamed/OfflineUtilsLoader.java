@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Builds the offline utils object through a dynamically loaded creator. There is no local
+ * fallback, so failure always ends in null.
+ */
+public final class OfflineUtilsLoader extends ResultProvider {
+    public final Context context;
+    public final AdRequestParcel request;
+
+    public OfflineUtilsLoader(AdContext adContext, Context context2, AdRequestParcel adRequestParcel) {
+        this.context = context2;
+        this.request = adRequestParcel;
+    }
+
+    @Override
+    public final Object getFallback() {
+        return null;
+    }
+
+    @Override
+    public final Object createOfflineUtils() {
+        ObjectWrapper wrapper = new ObjectWrapper(context);
+        OfflineUtilsCreator offlineUtilsCreator;
+        try {
+            IBinder loadClass = (IBinder) DynamiteLoader.forContext(context).loadClass("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
+            int i2 = DynamiteVersions.version;
+            if (loadClass == null) {
+                offlineUtilsCreator = null;
+            } else {
+                // An in-process binder returns its own implementation. Otherwise the binder is
+                // wrapped in a proxy.
+                IInterface queryLocalInterface = loadClass.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
+                if (queryLocalInterface instanceof OfflineUtilsCreator) {
+                    offlineUtilsCreator = (OfflineUtilsCreator) queryLocalInterface;
+                } else {
+                    offlineUtilsCreator = new OfflineUtilsCreatorProxy(loadClass, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 3);
+                }
+            }
+        } catch (Exception e) {
+            // Any failure while loading the creator yields no result
+            return null;
+        }
+        // When loadClass returned null, the creator is null and the call throws
+        // NullPointerException, which is caught here and yields null.
+        try {
+            return ((OfflineUtilsCreatorProxy) offlineUtilsCreator).newOfflineUtils(wrapper, request);
+        } catch (RemoteException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final Object createOfflineUtilsRemote(RemoteCreator remoteCreator) {
+        // The context is wrapped the same way as in the dynamic path before the remote creator is
+        // called.
+        return remoteCreator.create(new ObjectWrapper(context), request, 261210000);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PrivacyState {
+   PrivacyConfig getConfig();
+
+   boolean isEnabled();
+
+   boolean isReady();
+}

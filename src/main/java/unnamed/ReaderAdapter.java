@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReaderAdapter extends LiteProtoBuilder {
+    public ReaderAdapter(LiteProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import io.realm.internal.OsSharedRealm;
+
+public abstract class RealmInitCallback implements OsSharedRealm.InitializationCallback {
+}

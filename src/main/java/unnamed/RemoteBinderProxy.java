@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class RemoteBinderProxy extends BinderWrapper {
+
+
+    public RemoteBinderProxy(IBinder remote, String descriptor, int version) {
+        super(remote, descriptor, version);
+    }
+
+    public final IBinder requestBinder(RemoteObjectHandle page, String dialogName, RequestPayload erroredFormatPPF) {
+        Parcel data = obtainData();
+        ParcelUtil.write(data, page);
+        data.writeString(dialogName);
+        ParcelUtil.write(data, erroredFormatPPF);
+        data.writeInt(261210000);
+        Parcel reply = transact(data, 1);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder;
+    }
+}

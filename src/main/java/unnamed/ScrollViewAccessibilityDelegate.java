@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
+
+public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateBase {
+    public final int kind;
+
+    public ScrollViewAccessibilityDelegate(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onInitializeEvent(View view, AccessibilityEvent accessibilityEvent) {
+        switch (this.kind) {
+            case 3:
+                super.onInitializeEvent(view, accessibilityEvent);
+                NestedScrollView nestedScrollView = (NestedScrollView) view;
+                accessibilityEvent.setClassName(ScrollView.class.getName());
+                accessibilityEvent.setScrollable(nestedScrollView.getScrollRange() > 0);
+                accessibilityEvent.setScrollX(nestedScrollView.getScrollX());
+                accessibilityEvent.setScrollY(nestedScrollView.getScrollY());
+                accessibilityEvent.setMaxScrollX(nestedScrollView.getScrollX());
+                accessibilityEvent.setMaxScrollY(nestedScrollView.getScrollRange());
+                return;
+            default:
+                super.onInitializeEvent(view, accessibilityEvent);
+                return;
+        }
+    }
+
+    @Override
+    public final void onInitializeNodeInfo(View view, NodeInfoWrapper extras) {
+        switch (this.kind) {
+            case 0:
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, extras.info);
+                extras.info.setCollectionInfo(null);
+                return;
+            case 1:
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, extras.info);
+                extras.setScrollable(false);
+                return;
+            case 2:
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, extras.info);
+                extras.info.setCollectionInfo(null);
+                return;
+            case 3:
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, extras.info);
+                NestedScrollView nestedScrollView = (NestedScrollView) view;
+                extras.setClassName(ScrollView.class.getName());
+                if (nestedScrollView.isEnabled()) {
+                    int scrollRange = nestedScrollView.getScrollRange();
+                    if (scrollRange > 0) {
+                        extras.setScrollable(true);
+                        if (nestedScrollView.getScrollY() > 0) {
+                            extras.addAction(NodeAction.SCROLL_BACKWARD);
+                            extras.addAction(NodeAction.SCROLL_UP);
+                        }
+                        if (nestedScrollView.getScrollY() < scrollRange) {
+                            extras.addAction(NodeAction.SCROLL_FORWARD);
+                            extras.addAction(NodeAction.SCROLL_DOWN);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, extras.info);
+                extras.info.setVisibleToUser(false);
+                return;
+        }
+    }
+
+    @Override
+    public boolean performAction(View view, int i, Bundle bundle) {
+        switch (this.kind) {
+            case 3:
+                if (!super.performAction(view, i, bundle)) {
+                    NestedScrollView nestedScrollView = (NestedScrollView) view;
+                    if (!nestedScrollView.isEnabled()) {
+                        return false;
+                    }
+                    int height = nestedScrollView.getHeight();
+                    Rect rect = new Rect();
+                    if (nestedScrollView.getMatrix().isIdentity() && nestedScrollView.getGlobalVisibleRect(rect)) {
+                        height = rect.height();
+                    }
+                    if (i == 4096 || i == android.R.id.accessibilityActionScrollDown) {
+                        int paddingBottom2 = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
+                        int min = Math.min(nestedScrollView.getScrollY() + paddingBottom2, nestedScrollView.getScrollRange());
+                        if (min == nestedScrollView.getScrollY()) {
+                            return false;
+                        }
+                        nestedScrollView.u(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY(), true);
+                        return true;
+                    } else if (i == 8192 || i == android.R.id.accessibilityActionScrollUp) {
+                        int paddingBottom = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
+                        int max = Math.max(nestedScrollView.getScrollY() - paddingBottom, 0);
+                        if (max == nestedScrollView.getScrollY()) {
+                            return false;
+                        }
+                        nestedScrollView.u(0 - nestedScrollView.getScrollX(), max - nestedScrollView.getScrollY(), true);
+                        return true;
+                    } else {
+                        return false;
+                    }
+                }
+                return true;
+            default:
+                return super.performAction(view, i, bundle);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.zenvalor.truthordare.db.models.PackType;
+import com.zenvalor.truthordare.ui.game.GameActivity;
+import com.zenvalor.truthordare.ui.upsell.UpsellActivity;
+
+/**
+ * kind picks the pack: 0 opens the spicy pair game, and any other value opens the spicy group
+ * game.
+ */
+public final class SpicyPackClickListener implements ValueCallback {
+    public final int kind;
+    public final PackListFragment fragment;
+
+    public SpicyPackClickListener(PackListFragment packListFragment, int i) {
+        this.kind = i;
+        this.fragment = packListFragment;
+    }
+
+    @Override
+    public final Object onClick(Object obj) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        PackListFragment packListFragment = this.fragment;
+        switch (i) {
+            case 0:
+                View view = (View) obj;
+                // Users who are neither premium nor subscribed, and whose "questions_spicy" count
+                // is 16 or more, get the upsell instead. A missing entry counts as 0.
+                if (!((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().isPremium() && !((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().isSubscribed() && ((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().prefs.getInt("questions_spicy", 0) >= 16) {
+                    int i2 = UpsellActivity.DEFAULT_STATE;
+                    packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.EXTREME_GROUP, true));
+                    break;
+                } else {
+                    int i3 = GameActivity.DEFAULT_INDEX;
+                    // Pair mode always passes false, while group mode passes the checkbox state.
+                    packListFragment.startActivity(Coroutines.createGameIntent(packListFragment.getContext(), PackType.SPICY_PAIR, false));
+                    break;
+                }
+            default:
+                View view2 = (View) obj;
+                if (!((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().isPremium() && !((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().isSubscribed() && ((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().prefs.getInt("questions_spicy", 0) >= 16) {
+                    int i4 = UpsellActivity.DEFAULT_STATE;
+                    packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.EXTREME_GROUP, true));
+                    break;
+                } else {
+                    int i5 = GameActivity.DEFAULT_INDEX;
+                    Context context = packListFragment.getContext();
+                    PackType packType = PackType.SPICY_GROUP;
+                    SpicyGroupBinding spicyGroupBinding = (SpicyGroupBinding) packListFragment.binding;
+                    // The checkbox is read at click time, so the binding must be non-null here.
+                    packListFragment.startActivity(Coroutines.createGameIntent(context, packType, spicyGroupBinding.checkBox.isChecked()));
+                    break;
+                }
+        }
+        // Every branch returns UnitValue.INSTANCE.
+        return unitValue;
+    }
+}

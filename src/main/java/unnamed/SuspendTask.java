@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.animation.OvershootInterpolator;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineStart;
+
+public final class SuspendTask extends SuspendingBlock implements BinaryFunction {
+
+    public final int kind;
+    public final Object captured;
+    public Object target;
+
+    public SuspendTask(Object target, Object captured, TaskContinuation continuation, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.captured = captured;
+        super(2, continuation);
+    }
+
+    public SuspendTask(Object captured, TaskContinuation continuation, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                OrderedItem item = (OrderedItem) value;
+                return ((SuspendTask) create((TaskContinuation) continuation, item)).invokeSuspend(unit);
+            }
+            case 1: {
+                TaskScope scope = (TaskScope) value;
+                ((SuspendTask) create((TaskContinuation) continuation, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                TaskScope scope = (TaskScope) value;
+                ((SuspendTask) create((TaskContinuation) continuation, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                TaskScope scope = (TaskScope) value;
+                ((SuspendTask) create((TaskContinuation) continuation, scope)).invokeSuspend(unit);
+                throw null;
+            }
+            case 4: {
+                TaskScope scope = (TaskScope) value;
+                return ((SuspendTask) create((TaskContinuation) continuation, scope)).invokeSuspend(unit);
+            }
+            case 5: {
+                PreferenceStore store = (PreferenceStore) value;
+                return ((SuspendTask) create((TaskContinuation) continuation, store)).invokeSuspend(unit);
+            }
+            case 6: {
+                TaskScope scope = (TaskScope) value;
+                ((SuspendTask) create((TaskContinuation) continuation, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 7: {
+                StoredEntries entries = (StoredEntries) value;
+                return ((SuspendTask) create((TaskContinuation) continuation, entries)).invokeSuspend(unit);
+            }
+            default: {
+                StoredEntries entries = (StoredEntries) value;
+                return ((SuspendTask) create((TaskContinuation) continuation, entries)).invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+        int kind = this.kind;
+        Object captured = this.captured;
+        SuspendTask task;
+        switch (kind) {
+            case 0:
+                task = new SuspendTask((OrderedItem) captured, continuation, 0);
+                task.target = value;
+                return task;
+            case 1:
+                return new SuspendTask((BounceFragment) target, (TextView) captured, continuation, 1);
+            case 2:
+                return new SuspendTask((OvershootFragment) target, (TextView) captured, continuation, 2);
+            case 3:
+                task = new SuspendTask((TaskPayload) captured, continuation, 3);
+                task.target = value;
+                return task;
+            case 4:
+                task = new SuspendTask((BinaryFunction) captured, continuation, 4);
+                task.target = value;
+                return task;
+            case 5:
+                task = new SuspendTask((Set) captured, continuation, 5);
+                task.target = value;
+                return task;
+            case 6:
+                return new SuspendTask((HostScope) target, (String) captured, continuation, 6);
+            case 7:
+                task = new SuspendTask((String) captured, continuation, 7);
+                task.target = value;
+                return task;
+            default:
+                task = new SuspendTask((StoredEntry) captured, continuation, 8);
+                task.target = value;
+                return task;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        GlobalTaskScope globalScope = GlobalTaskScope.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean flag = true;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(result);
+                OrderedItem item = (OrderedItem) this.target;
+                return !(item instanceof TerminalItem) || item.order > ((OrderedItem) captured).order ? false : flag;
+            }
+            case 1: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(result);
+                BounceFragment fragment = (BounceFragment) this.target;
+                ValueAnimator animator = BounceFragment.createBounceAnimator(fragment, (TextView) captured, 50L, 1200.0F);
+                BounceBinding binding = (BounceBinding) fragment.binding;
+                ValueAnimator animator1 = BounceFragment.createBounceAnimator(fragment,
+                        binding != null ? binding.titleText : null, 0L, 1200.0F);
+                BounceBinding binding1 = (BounceBinding) fragment.binding;
+                ValueAnimator animator2 = BounceFragment.createBounceAnimator(fragment,
+                        binding1 != null ? binding1.subtitleText : null, 200L, 1200.0F);
+                BounceBinding binding2 = (BounceBinding) fragment.binding;
+                ValueAnimator animator3 = BounceFragment.createBounceAnimator(fragment,
+                        binding2 != null ? binding2.bodyText : null, 175L, 1200.0F);
+                BounceBinding binding3 = (BounceBinding) fragment.binding;
+                List list = CollectionUtils.toList(ArrayUtils.asList(new ValueAnimator[]{animator, animator1, animator2,
+                        animator3,
+                        BounceFragment.createBounceAnimator(fragment, binding3 != null ? binding3.footerText : null, 150L,
+                                1200.0F)}));
+                DefaultTaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
+                TaskBuilders.launch(globalScope, MainDispatcherHolder.MAIN, CoroutineStart.DEFAULT, new ListTask(list, null, 3));
+                return unit;
+            }
+            case 2: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(result);
+                ValueAnimator animator = OvershootFragment.createOvershootAnimator((TextView) captured, 50L, 1200.0F,
+                        new OvershootInterpolator());
+                BindingFragment fragment = (OvershootFragment) this.target;
+                OvershootBinding binding = (OvershootBinding) fragment.binding;
+                ValueAnimator animator1 = OvershootFragment.createOvershootAnimator(
+                        binding != null ? binding.titleText : null, 0L, 1200.0F, new OvershootInterpolator());
+                OvershootBinding binding1 = (OvershootBinding) fragment.binding;
+                ValueAnimator animator2 = OvershootFragment.createOvershootAnimator(
+                        binding1 != null ? binding1.subtitleText : null, 200L, 1200.0F, new OvershootInterpolator());
+                OvershootBinding binding2 = (OvershootBinding) fragment.binding;
+                List list = Arrays.asList(new ValueAnimator[]{animator, animator1, animator2,
+                        OvershootFragment.createOvershootAnimator(binding2 != null ? binding2.footerText : null, 150L,
+                                1200.0F, new OvershootInterpolator())});
+                list.getClass();
+                List animators = CollectionUtils.toList(list);
+                DefaultTaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
+                TaskBuilders.launch(globalScope, MainDispatcherHolder.MAIN, CoroutineStart.DEFAULT,
+                        new ListTask(animators, null, 7));
+                return unit;
+            }
+            case 3: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(result);
+                TaskScope scope = (TaskScope) this.target;
+                throw null;
+            }
+            case 4: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(result);
+                ContextElement element = ((TaskScope) this.target).getContext().get(DispatcherKey.KEY);
+                element.getClass();
+                TaskDispatcher dispatcher = (TaskDispatcher) element;
+                Object outcome = dispatcher;
+                DeferredResult deferred = JobFactory.newDeferred();
+                TaskBuilders.launch(globalScope, dispatcher, CoroutineStart.UNDISPATCHED,
+                        new ForwardingTask(deferred, (BinaryFunction) captured, null, 10));
+                // Block on the dispatcher until the deferred result is available
+                while (!deferred.isCompleted()) {
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        outcome = TaskBuilders.runBlocking(dispatcher, new AwaitTask(deferred, null, 5));
+                    } catch (InterruptedException e) {
+                        continue;
+                    }
+                    return outcome;
+                }
+                outcome = deferred.getCompleted();
+                return outcome;
+            }
+            case 5: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(result);
+                Iterable keys = ((PreferenceStore) this.target).asMap().keySet();
+                ArrayList names = new ArrayList<>(IterableUtils.sizeOrDefault(keys, 10));
+                for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                    names.add(key.name);
+                }
+                Set wanted = (Set) captured;
+                // True when at least one of the wanted keys is not stored yet
+                if (wanted != AllKeys.INSTANCE) {
+                    check: {
+                        if (wanted == null || !wanted.isEmpty()) {
+                            Iterator iterator = wanted.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break check;
+                                }
+                            } while (names.contains((String) iterator.next()));
+                            return flag;
+                        }
+                    }
+                    flag = false;
+                }
+                return flag;
+            }
+            case 6: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(result);
+                HostScope host = (HostScope) this.target;
+                String text = (String) captured;
+                TaskBuilders.launchDefault(host, null, null, new HostTask(text, host, null), 3);
+                return unit;
+            }
+            case 7: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(result);
+                LiteMessageBuilder builder = (StoredEntriesBuilder) ((StoredEntries) this.target).toBuilder();
+                Collections.unmodifiableMap(((StoredEntries) builder.instance).getEntriesMap()).getClass();
+                String key = (String) captured;
+                key.getClass();
+                builder.copyOnWrite();
+                ((StoredEntries) builder.instance).getMutableEntriesMap().remove(key);
+                return (StoredEntries) builder.build();
+            }
+            default: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(result);
+                LiteMessageBuilder builder = (StoredEntriesBuilder) ((StoredEntries) this.target).toBuilder();
+                Collections.unmodifiableMap(((StoredEntries) builder.instance).getEntriesMap()).getClass();
+                StoredEntry entry = (StoredEntry) captured;
+                String key = entry.getKey();
+                key.getClass();
+                builder.copyOnWrite();
+                ((StoredEntries) builder.instance).getMutableEntriesMap().put(key, entry);
+                return (StoredEntries) builder.build();
+            }
+        }
+    }
+}

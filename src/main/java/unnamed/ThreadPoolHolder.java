@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ThreadPoolHolder {
+    public static final ScheduledExecutor executor = new ScheduledExecutor(14);
+}
