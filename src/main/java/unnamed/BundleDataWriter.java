@@ -3,7 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-public final class BundleDataWriter implements mk4 {
+public final class BundleDataWriter implements BundleWriter {
     public final int type;
     public final boolean flag;
     public final Object value;
@@ -15,7 +15,7 @@ public final class BundleDataWriter implements mk4 {
     }
 
     @Override
-    public final void zza(Object obj) {
+    public final void applyTo(Object obj) {
         int type = this.type;
         boolean flag = this.flag;
         Object value = this.value;

@@ -12,7 +12,7 @@ public final class BundleValueWriter implements BundleWriter {
    }
 
    @Override
-   public final void writeTo(Object bundle) {
+   public final void applyTo(Object bundle) {
       // Kind 0 writes the "hw_accel" flag; any other kind writes "lft" as -1, 1 or 0
       switch (this.kind) {
          case 0:

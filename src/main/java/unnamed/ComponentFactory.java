@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ComponentFactory implements ObjectConsumer {
+public final class ComponentFactory implements java.util.function.Consumer {
     public Context context;
 
     public ComponentFactory() {

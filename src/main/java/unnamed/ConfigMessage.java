@@ -14,7 +14,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static void parseFrom(ByteString byteString, ConfigReader extensionRegistryLite) {
+    public static void parseFrom(ByteSequence byteString, ConfigReader extensionRegistryLite) {
         ConfigMessage message = (ConfigMessage) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExperimentsProto extends LiteMessage {
+public final class ExperimentsProto extends GeneratedMessageLite {
     private static final ExperimentsProto DEFAULT_INSTANCE = new ExperimentsProto();
     private int bitField0;
     private HeaderConfig headerConfig;
@@ -16,7 +16,7 @@ public final class ExperimentsProto extends LiteMessage {
             default:
                 throw null;
             case 2:
-                return new RawMessage(
+                return new RawMessageInfo(
                         ExperimentsProto.DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", ""}
@@ -31,6 +31,6 @@ public final class ExperimentsProto extends LiteMessage {
     }
 
     static {
-        LiteMessage.registerDefaultInstance(ExperimentsProto.class, ExperimentsProto.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExperimentsProto.class, ExperimentsProto.DEFAULT_INSTANCE);
     }
 }

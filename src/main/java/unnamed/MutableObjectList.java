@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class MutableObjectList extends MutabilityCheckedList implements RandomAccess {
+public final class MutableObjectList extends ModifiableListBase implements MessageList, RandomAccess {
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final MutableObjectList EMPTY_LIST = new MutableObjectList(MutableObjectList.EMPTY_ARRAY, 0, false);
     public Object[] array;
@@ -54,7 +54,7 @@ public final class MutableObjectList extends MutabilityCheckedList implements Ra
     }
 
     @Override
-    public final CopyableList mutableCopyOf(int capacity) {
+    public final MessageList mutableCopyOf(int capacity) {
         if (capacity >= this.size) {
             return new MutableObjectList(capacity == 0 ? MutableObjectList.EMPTY_ARRAY : Arrays.copyOf(this.array, capacity), this.size, true);
         }
@@ -72,7 +72,7 @@ public final class MutableObjectList extends MutabilityCheckedList implements Ra
         int count = this.size;
         int indexLength = String.valueOf(index).length();
         int countLength = String.valueOf(count).length();
-        return TextBuilder.buildLabeled(new StringBuilder(indexLength + 13 + countLength), "Index:", index, ", Size:", count);
+        return TextUtil.buildLabeled(new StringBuilder(indexLength + 13 + countLength), "Index:", index, ", Size:", count);
     }
 
     @Override

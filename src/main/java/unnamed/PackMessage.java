@@ -3,16 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PackMessage extends ProtoMessageBase {
+public final class PackMessage extends GeneratedMessageLite {
     private static final PackMessage DEFAULT_INSTANCE = new PackMessage();
     private static volatile MessageParser PARSER;
-    private MessageList zzg = MessageArrayList.EMPTY;
-    private MessageList zzf = MessageArrayList.EMPTY;
+    private MessageList zzg = MutableObjectList.EMPTY_LIST;
+    private MessageList zzf = MutableObjectList.EMPTY_LIST;
     private PrimitiveList zzb = PrimitiveArrayList.EMPTY;
     private PrimitiveList zze = PrimitiveArrayList.EMPTY;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(PackMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PackMessage.class, DEFAULT_INSTANCE);
     }
 
     public static PackMessage getDefaultInstance() {
@@ -56,7 +56,7 @@ public final class PackMessage extends ProtoMessageBase {
         if (!((ModifiableListBase) current).isMutable) {
             PrimitiveArrayList list = (PrimitiveArrayList) current;
             int count = list.count;
-            this.zzb = list.mutableCopyWithCapacity(count + count);
+            this.zzb = list.mutableCopyOf(count + count);
         }
         ProtoLists.addAll(iterable, this.zzb);
     }
@@ -70,7 +70,7 @@ public final class PackMessage extends ProtoMessageBase {
         if (!((ModifiableListBase) current).isMutable) {
             PrimitiveArrayList values = (PrimitiveArrayList) current;
             int count = values.count;
-            this.zze = values.mutableCopyWithCapacity(count + count);
+            this.zze = values.mutableCopyOf(count + count);
         }
         ProtoLists.addAll(list, this.zze);
     }
@@ -88,7 +88,7 @@ public final class PackMessage extends ProtoMessageBase {
     }
 
     public final void clearPackEntries() {
-        this.zzf = MessageArrayList.EMPTY;
+        this.zzf = MutableObjectList.EMPTY_LIST;
     }
 
     public final void addAllProfileEntries(Iterable iterable) {
@@ -100,7 +100,7 @@ public final class PackMessage extends ProtoMessageBase {
     }
 
     public final void clearProfileEntries() {
-        this.zzg = MessageArrayList.EMPTY;
+        this.zzg = MutableObjectList.EMPTY_LIST;
     }
 
     public static PackMessageBuilder newBuilder() {
@@ -115,7 +115,7 @@ public final class PackMessage extends ProtoMessageBase {
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", "", PackEntry.class, "", ProfileEntry.class};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new PackMessage();
@@ -129,7 +129,7 @@ public final class PackMessage extends ProtoMessageBase {
                     synchronized (PackMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

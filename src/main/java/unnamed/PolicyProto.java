@@ -41,7 +41,7 @@ public final class PolicyProto extends GeneratedMessageLite {
         }
     }
 
-    public static PolicyProto parseFrom(ByteString byteString, ConfigReader configReader) {
+    public static PolicyProto parseFrom(ByteSequence byteString, ConfigReader configReader) {
         return (PolicyProto) GeneratedMessageLite.parseMessage(
                 PolicyProto.DEFAULT_INSTANCE,
                 byteString,

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzied;
 
-public final class ProtoCounterRecord extends LiteMessage {
+public final class ProtoCounterRecord extends GeneratedMessageLite {
     private static final ProtoCounterRecord defaultInstance;
     private static volatile MessageParser parser;
     private int bitFields;
@@ -12,11 +12,11 @@ public final class ProtoCounterRecord extends LiteMessage {
     static {
         ProtoCounterRecord protoCounterRecord = new ProtoCounterRecord();
         defaultInstance = protoCounterRecord;
-        LiteMessage.registerDefault(ProtoCounterRecord.class, protoCounterRecord);
+        GeneratedMessageLite.registerDefaultInstance(ProtoCounterRecord.class, protoCounterRecord);
     }
 
     @Override
-    public final Object dispatch(zzied op, LiteMessage other) {
+    public final Object dynamicMethod(zzied op, GeneratedMessageLite other) {
         switch (op.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -25,7 +25,7 @@ public final class ProtoCounterRecord extends LiteMessage {
                 throw null;
             case 2:
                 Object[] objects = new Object[]{"", "", ValueVerifier.ANY, "", ValueVerifier.ANY};
-                return new MessageSchemaInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new ProtoCounterRecord();
             case 4:

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzied;
 
-public final class ProtoMessage extends LiteMessage {
+public final class ProtoMessage extends GeneratedMessageLite {
    private static final ProtoMessage DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;
    private int bitField0_;
@@ -12,17 +12,17 @@ public final class ProtoMessage extends LiteMessage {
    static {
       ProtoMessage defaultInstance = new ProtoMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      LiteMessage.registerDefault(ProtoMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
    }
 
    @Override
-   public final Object dynamicMethod(zzied method, LiteMessage message) {
+   public final Object dynamicMethod(zzied method, GeneratedMessageLite message) {
       int methodOrdinal = method.ordinal();
       if (methodOrdinal == 0) {
          return (byte) 1;
       }
       if (methodOrdinal == 2) {
-         return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
       }
       if (methodOrdinal == 3) {
          return new ProtoMessage();

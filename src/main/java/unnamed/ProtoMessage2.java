@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends LiteMessage {
+public final class ProtoMessage2 extends GeneratedMessageLite {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int zzd;
     private PrimaryMessage zze;
@@ -10,16 +10,16 @@ public final class ProtoMessage2 extends LiteMessage {
     static {
         ProtoMessage2 defaultInstance = new ProtoMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefault(ProtoMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
     }
 
     @Override
-    public final Object invokeMethod(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessage(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ProtoMessage2();
             case 4:

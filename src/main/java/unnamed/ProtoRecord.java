@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzied;
 
-public final class ProtoRecord extends LiteMessage {
+public final class ProtoRecord extends GeneratedMessageLite {
     private static final ProtoRecord defaultInstance;
     private static volatile MessageParser parser;
     private int bitFields;
@@ -14,11 +14,11 @@ public final class ProtoRecord extends LiteMessage {
     static {
         ProtoRecord protoRecord = new ProtoRecord();
         defaultInstance = protoRecord;
-        LiteMessage.registerDefault(ProtoRecord.class, protoRecord);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, protoRecord);
     }
 
     @Override
-    public final Object dispatch(zzied op, LiteMessage other) {
+    public final Object dynamicMethod(zzied op, GeneratedMessageLite other) {
         switch (op.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,7 +27,7 @@ public final class ProtoRecord extends LiteMessage {
                 throw null;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ""};
-                return new MessageSchemaInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new ProtoRecord();
             case 4:

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ReaderAdapter extends LiteProtoBuilder {
-    public ReaderAdapter(LiteProtoMessage message) {
+public final class ReaderAdapter extends LiteMessageBuilder {
+    public ReaderAdapter(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -41,7 +41,7 @@ public final class SettingsMessage extends GeneratedMessageLite {
         }
     }
 
-    public static SettingsMessage parseFrom(ByteString byteString, ConfigReader configReader) {
+    public static SettingsMessage parseFrom(ByteSequence byteString, ConfigReader configReader) {
         return (SettingsMessage) GeneratedMessageLite.parseMessage(
                 SettingsMessage.DEFAULT_INSTANCE,
                 byteString,

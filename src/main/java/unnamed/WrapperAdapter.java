@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * WrapperBase over a WrappedMessage; it adds no behaviour of its own.
+ * Builder over a message; it adds no behaviour of its own.
  */
-public final class WrapperAdapter extends WrapperBase {
-    public WrapperAdapter(WrappedMessage wrapped) {
+public final class WrapperAdapter extends LiteMessageBuilder {
+    public WrapperAdapter(GeneratedMessageLite wrapped) {
         super(wrapped);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * WrapperBase over a WrappedMessage; it adds no behaviour of its own.
+ * Builder over a message; it adds no behaviour of its own.
  */
-public final class WrapperAdapter2 extends WrapperBase {
-    public WrapperAdapter2(WrappedMessage wrapped) {
+public final class WrapperAdapter2 extends LiteMessageBuilder {
+    public WrapperAdapter2(GeneratedMessageLite wrapped) {
         super(wrapped);
     }
 }

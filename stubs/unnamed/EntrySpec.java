@@ -1,0 +1,16 @@
+// Stands in for the measurement SDK's protobuf MapEntryLite metadata (key type, value type, default value).
+package unnamed;
+
+import com.google.android.gms.internal.measurement.zzagm;
+
+public final class EntrySpec {
+    public final zzagm keyType;
+    public final zzagm valueType;
+    public final Object defaultValue;
+
+    public EntrySpec(zzagm keyType, zzagm valueType, Object defaultValue) {
+        this.keyType = keyType;
+        this.valueType = valueType;
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's ExtractorInput.
+package unnamed;
+
+public interface MediaInput {
+}

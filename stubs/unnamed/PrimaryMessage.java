@@ -1,0 +1,5 @@
+// Stands in for the protobuf-lite message PrimaryMessage (its schema was not recovered).
+package unnamed;
+
+public final class PrimaryMessage extends GeneratedMessageLite {
+}

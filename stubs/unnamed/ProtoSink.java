@@ -1,0 +1,5 @@
+// Stands in for datastore's shaded protobuf Writer.
+package unnamed;
+
+public interface ProtoSink {
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's SeekMap.
+package unnamed;
+
+public interface RegistryCallback {
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase's rollout assignment base type.
+package unnamed;
+
+public abstract class RolloutAssignmentBase {
+}

@@ -1,0 +1,6 @@
+// Stands in for Media3's PositionHolder.
+package unnamed;
+
+public final class SeekPosition {
+    public long position;
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's TrackOutput.
+package unnamed;
+
+public interface SessionOutput {
+}
