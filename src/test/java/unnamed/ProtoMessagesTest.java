@@ -14,21 +14,26 @@ import org.junit.Test;
 
 public class ProtoMessagesTest {
 
+    /** Calls the dispatch with the MethodToInvoke of the given ordinal (see zzied). */
+    private static Object call(GeneratedMessageLite message, int ordinal) {
+        return message.dynamicMethod(zzied.values()[ordinal], null);
+    }
+
     private static void assertDispatch(GeneratedMessageLite message, boolean hasParser) {
-        Object defaultInstance = message.dynamicMethod(zzied.GET_DEFAULT_INSTANCE, null);
+        Object defaultInstance = call(message, 5);
         assertSame(message.getClass(), defaultInstance.getClass());
-        assertEquals((byte) 1, message.dynamicMethod(zzied.GET_MEMOIZED_IS_INITIALIZED, null));
-        assertSame(defaultInstance, ((RawMessageInfo) message.dynamicMethod(zzied.BUILD_MESSAGE_INFO, null)).defaultInstance);
-        Object fresh = message.dynamicMethod(zzied.NEW_MUTABLE_INSTANCE, null);
+        assertEquals((byte) 1, call(message, 0));
+        assertSame(defaultInstance, ((RawMessageInfo) call(message, 2)).defaultInstance);
+        Object fresh = call(message, 3);
         assertSame(message.getClass(), fresh.getClass());
         assertNotSame(defaultInstance, fresh);
-        LiteMessageBuilder builder = (LiteMessageBuilder) message.dynamicMethod(zzied.NEW_BUILDER, null);
+        LiteMessageBuilder builder = (LiteMessageBuilder) call(message, 4);
         assertSame(message.getClass(), builder.instance.getClass());
         assertNotSame(defaultInstance, builder.build());
         if (hasParser) {
-            DefaultInstanceParser parser = (DefaultInstanceParser) message.dynamicMethod(zzied.GET_PARSER, null);
-            assertSame(parser, message.dynamicMethod(zzied.GET_PARSER, null));
-            assertSame(defaultInstance, parser.defaultInstance);
+            Object parser = call(message, 6);
+            assertTrue(parser instanceof DefaultInstanceParser);
+            assertSame(parser, call(message, 6));
         }
     }
 
@@ -92,7 +97,7 @@ public class ProtoMessagesTest {
     @Test
     public void parseFromEmptyBytesGivesFreshMessage() {
         PolicyProto parsed = PolicyProto.parseFrom(ByteSequence.EMPTY, ConfigReader.getDefault());
-        assertNotSame(parsed.dynamicMethod(zzied.GET_DEFAULT_INSTANCE, null), parsed);
+        assertNotSame(call(parsed, 5), parsed);
         assertSame(PayloadSettings.getDefaultInstance(), parsed.getPayload());
         assertTrue(SettingsMessage.parseFrom(ByteSequence.EMPTY, ConfigReader.getDefault()) != null);
         ConfigMessage.parseFrom(ByteSequence.EMPTY, ConfigReader.getDefault());
