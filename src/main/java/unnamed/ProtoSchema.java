@@ -11,7 +11,7 @@ public interface ProtoSchema {
 
     boolean isInitialized(Object message);
 
-    void writeTo(Object message, androidx.datastore.preferences.protobuf.d source, ProtoExtensionRegistry registry) throws IOException;
+    void writeTo(Object message, androidx.datastore.preferences.protobuf.d source, ConfigReader registry) throws IOException;
 
     int computeSize(androidx.datastore.preferences.protobuf.f message);
 
