@@ -4,6 +4,10 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.ViewModelStore;
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Exposes the activity's view-model store, saved-state registry, back dispatcher and view lookup.
  * Each call reads from the activity at that moment.
@@ -30,18 +34,18 @@ public final class ActivityDelegate extends ViewContainer implements ViewModelSt
     }
 
     @Override
-    public final ViewModelStorage getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         return this.activity.getViewModelStore();
     }
 
     @Override
-    public final StateRegistry getSavedStateRegistry() {
-        return (StateRegistry) this.activity.stateController.registry;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.activity.getSavedStateRegistry();
     }
 
     @Override
-    public final BackDispatcher getOnBackPressedDispatcher() {
-        return this.activity.backDispatcher;
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return this.activity.getOnBackPressedDispatcher();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ActivityTaskHelper extends ListenerRegistry implements DestroyListener {
+public final class ActivityTaskHelper extends ListenerBroadcaster implements DestroyListener {
 
     public ActivityTaskHelper(Set set) {
         super(set);

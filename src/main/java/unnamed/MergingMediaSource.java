@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzxz;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -20,8 +22,8 @@ public final class MergingMediaSource extends BaseMediaSource {
     public final Timeline[] timelines;
 
     static {
-        ReadOnlyList emptyList = ArrayReadOnlyList.EMPTY;
-        ReadOnlyMap emptyMap = ReadOnlyMap.EMPTY;
+        ImmutableList emptyList = ImmutableList.of();
+        ImmutableMap emptyMap = ImmutableMap.of();
         List list = Collections.EMPTY_LIST;
         MediaRequestInfo requestInfo = MediaRequestInfo.EMPTY;
         DEFAULT_FORMAT = new MediaItemFormat(
@@ -147,7 +149,7 @@ public final class MergingMediaSource extends BaseMediaSource {
     @Override
     public final MediaPeriod createPeriod(
             MediaPeriodId mediaPeriodId,
-            SessionCallback allocator,
+            Allocator allocator,
             long positionUs
     ) {
         MediaPeriod[] mediaPeriods = new MediaPeriod[this.sources.length];

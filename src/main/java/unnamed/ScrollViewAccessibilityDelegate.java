@@ -22,11 +22,11 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 super.onInitializeEvent(view, accessibilityEvent);
                 NestedScrollView nestedScrollView = (NestedScrollView) view;
                 accessibilityEvent.setClassName(ScrollView.class.getName());
-                accessibilityEvent.setScrollable(nestedScrollView.getScrollRange() > 0);
+                accessibilityEvent.setScrollable(getScrollRange(nestedScrollView) > 0);
                 accessibilityEvent.setScrollX(nestedScrollView.getScrollX());
                 accessibilityEvent.setScrollY(nestedScrollView.getScrollY());
                 accessibilityEvent.setMaxScrollX(nestedScrollView.getScrollX());
-                accessibilityEvent.setMaxScrollY(nestedScrollView.getScrollRange());
+                accessibilityEvent.setMaxScrollY(getScrollRange(nestedScrollView));
                 return;
             default:
                 super.onInitializeEvent(view, accessibilityEvent);
@@ -54,7 +54,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 NestedScrollView nestedScrollView = (NestedScrollView) view;
                 extras.setClassName(ScrollView.class.getName());
                 if (nestedScrollView.isEnabled()) {
-                    int scrollRange = nestedScrollView.getScrollRange();
+                    int scrollRange = getScrollRange(nestedScrollView);
                     if (scrollRange > 0) {
                         extras.setScrollable(true);
                         if (nestedScrollView.getScrollY() > 0) {
@@ -94,11 +94,11 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                     }
                     if (i == 4096 || i == android.R.id.accessibilityActionScrollDown) {
                         int paddingBottom2 = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
-                        int min = Math.min(nestedScrollView.getScrollY() + paddingBottom2, nestedScrollView.getScrollRange());
+                        int min = Math.min(nestedScrollView.getScrollY() + paddingBottom2, getScrollRange(nestedScrollView));
                         if (min == nestedScrollView.getScrollY()) {
                             return false;
                         }
-                        nestedScrollView.u(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY(), true);
+                        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY());
                         return true;
                     } else if (i == 8192 || i == android.R.id.accessibilityActionScrollUp) {
                         int paddingBottom = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
@@ -106,7 +106,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                         if (max == nestedScrollView.getScrollY()) {
                             return false;
                         }
-                        nestedScrollView.u(0 - nestedScrollView.getScrollX(), max - nestedScrollView.getScrollY(), true);
+                        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), max - nestedScrollView.getScrollY());
                         return true;
                     } else {
                         return false;

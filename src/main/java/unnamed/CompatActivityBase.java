@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class CompatActivityBase extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.savedstate.SavedStateRegistry;
+
+public interface StateRegistryHolder {
+    SavedStateRegistry getSavedStateRegistry();
+}

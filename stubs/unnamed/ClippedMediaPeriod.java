@@ -1,0 +1,12 @@
+// Stands in for the media player's TimeOffsetMediaPeriod: a child period shifted by a time offset.
+package unnamed;
+
+public final class ClippedMediaPeriod implements MediaPeriod {
+    public final MediaPeriod mediaPeriod;
+    public final long timeOffsetUs;
+
+    public ClippedMediaPeriod(MediaPeriod mediaPeriod, long timeOffsetUs) {
+        this.mediaPeriod = mediaPeriod;
+        this.timeOffsetUs = timeOffsetUs;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the media player's MediaItem.ClippingProperties default.
+package unnamed;
+
+public final class DefaultMetadata {
+}

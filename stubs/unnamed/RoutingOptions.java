@@ -1,0 +1,5 @@
+// Stands in for the media player's CompositeSequenceableLoaderFactory.
+package unnamed;
+
+public final class RoutingOptions {
+}

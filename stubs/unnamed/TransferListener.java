@@ -1,0 +1,5 @@
+// Stands in for the media player's TransferListener.
+package unnamed;
+
+public interface TransferListener {
+}
