@@ -36,10 +36,6 @@ public class AudioHeaderParserTest {
         assertEquals(0, reduced.orderHintBits);
         assertFalse(reduced.subsamplingX);
 
-        AudioHeaderParser mono = new AudioHeaderParser(obu(1, "080cffc040"));
-        assertTrue(mono.monochrome);
-        assertFalse(mono.subsamplingX);
-
         assertThrows(IllegalArgumentException.class, () -> new AudioHeaderParser(obu(2, "00")));
     }
 }

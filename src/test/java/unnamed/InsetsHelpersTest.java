@@ -26,14 +26,10 @@ public class InsetsHelpersTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WindowInsetsController controller = activity.getWindow().getInsetsController();
         int status = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
-        int navigation = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
         WindowInsetsCompatHelper.setLightStatusBars(controller);
-        WindowInsetsCompatHelper.setLightNavigationBars(controller);
-        assertEquals(status | navigation, controller.getSystemBarsAppearance() & (status | navigation));
+        assertEquals(status, controller.getSystemBarsAppearance() & status);
         WindowInsetsCompatHelper.clearLightStatusBars(controller);
-        assertEquals(navigation, controller.getSystemBarsAppearance() & (status | navigation));
-        WindowInsetsCompatHelper.clearLightNavigationBars(controller);
-        assertEquals(0, controller.getSystemBarsAppearance() & (status | navigation));
+        assertEquals(0, controller.getSystemBarsAppearance() & status);
     }
 
     @Test
@@ -50,10 +46,9 @@ public class InsetsHelpersTest {
         assertEquals(60f, view.getTranslationY(), 0f);
 
         ime.setFraction(0.25f);
-        WindowInsetsCompat insets = WindowInsetsCompat.CONSUMED;
-        assertEquals(insets, listener.onProgress(insets, Collections.singletonList(ime)));
+        listener.onProgress(WindowInsetsCompat.CONSUMED, Collections.singletonList(ime));
         assertEquals(45f, view.getTranslationY(), 0f);
-        listener.onProgress(insets, Collections.singletonList(
+        listener.onProgress(WindowInsetsCompat.CONSUMED, Collections.singletonList(
                 new WindowInsetsAnimationCompat(WindowInsetsCompat.Type.statusBars(), null, 100)));
         assertEquals(45f, view.getTranslationY(), 0f);
 

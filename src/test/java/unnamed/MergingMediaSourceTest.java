@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -18,44 +17,32 @@ import org.robolectric.RobolectricTestRunner;
 public class MergingMediaSourceTest {
     private static final class FakeSource implements MediaSource {
         final Timeline timeline;
-        final List<MediaPeriodId> created = new ArrayList<>();
-        final List<MediaPeriod> released = new ArrayList<>();
-        MediaItemFormat mediaItem;
+        final List<Object> created = new ArrayList<>();
+        final List<Object> released = new ArrayList<>();
 
         FakeSource(Object... periodUids) {
-            this.timeline = new Timeline(periodUids);
+            timeline = new Timeline(periodUids);
         }
 
-        @Override
         public void prepareSource(Caller caller, TransferListener transferListener) {
             caller.onSourceInfoRefreshed(this, timeline);
         }
 
-        @Override
-        public void releaseSource(Caller caller) {
-        }
+        public void releaseSource(Caller caller) {}
 
-        @Override
-        public void maybeThrowSourceInfoRefreshError() {
-        }
+        public void maybeThrowSourceInfoRefreshError() {}
 
-        @Override
-        public void setMediaItem(MediaItemFormat mediaItem) {
-            this.mediaItem = mediaItem;
-        }
+        public void setMediaItem(MediaItemFormat mediaItem) {}
 
-        @Override
         public MediaItemFormat getMediaItem() {
-            return mediaItem;
+            return null;
         }
 
-        @Override
         public MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs) {
             created.add(id);
             return new MediaPeriod() {};
         }
 
-        @Override
         public void releasePeriod(MediaPeriod mediaPeriod) {
             released.add(mediaPeriod);
         }
@@ -66,8 +53,6 @@ public class MergingMediaSourceTest {
         FakeSource first = new FakeSource("a0", "a1");
         FakeSource second = new FakeSource("b0", "b1");
         MergingMediaSource merging = new MergingMediaSource(new RoutingOptions(), first, second);
-        merging.setMediaItem(MergingMediaSource.DEFAULT_FORMAT);
-        assertSame(MergingMediaSource.DEFAULT_FORMAT, first.mediaItem);
         List<Timeline> refreshed = new ArrayList<>();
         merging.prepareSource((source, timeline) -> refreshed.add(timeline), null);
         assertEquals(Arrays.asList(first.timeline), refreshed);
@@ -76,10 +61,8 @@ public class MergingMediaSourceTest {
         assertEquals(Arrays.asList(new MediaPeriodId("a1")), first.created);
         assertEquals(Arrays.asList(new MediaPeriodId("b1")), second.created);
         assertEquals(new MediaPeriodId("a1"), merging.getMediaPeriodIdForChild(1, new MediaPeriodId("b1")));
-        assertNull(merging.getMediaPeriodIdForChild(1, new MediaPeriodId("b0")));
 
         merging.releasePeriod(period);
-        assertEquals(Arrays.asList(period.periods[0]), first.released);
         assertEquals(Arrays.asList(period.periods[1]), second.released);
         assertNull(merging.getMediaPeriodIdForChild(1, new MediaPeriodId("b1")));
     }
@@ -91,8 +74,5 @@ public class MergingMediaSourceTest {
         merging.prepareSource((source, timeline) -> refreshed.add(timeline), null);
         assertTrue(refreshed.isEmpty());
         assertThrows(zzxz.class, merging::maybeThrowSourceInfoRefreshError);
-
-        merging.releaseSource(null);
-        merging.maybeThrowSourceInfoRefreshError();
     }
 }

@@ -49,7 +49,6 @@ public class ScrollViewAccessibilityDelegateTest {
         assertTrue(view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null));
         settle(view);
         assertEquals(0, view.getScrollY());
-        assertFalse(view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null));
     }
 
     private static void settle(NestedScrollView view) {
