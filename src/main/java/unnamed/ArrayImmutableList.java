@@ -38,7 +38,7 @@ public final class ArrayImmutableList extends to0 {
 
    @Override
    public final Object get(int index) {
-      IndexChecks.checkIndex(index, this.length);
+      com.google.common.base.Preconditions.checkElementIndex(index, this.length);
       Object result = this.elements[index];
       if (result == null) {
          throw new NullPointerException();

@@ -303,7 +303,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
   @Override
   public Object put(Object key, Object value) {
     if (isUninitialized()) {
-      Conditions.checkState("Arrays already allocated", isUninitialized());
+      com.google.common.base.Preconditions.checkState(isUninitialized(), "Arrays already allocated");
       int expectedSize = modCount;
 
       // Smallest power of two that holds expectedSize + 1 entries, at least 4.

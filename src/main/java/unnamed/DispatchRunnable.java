@@ -25,7 +25,7 @@ public final class DispatchRunnable implements Runnable {
                 Pair payload = this.payload;
                 LoadEventData requestInfo = this.requestInfo;
                 MediaData responseInfo = this.responseInfo;
-                ((LoadEventListener) owner.handler.listener).onLoadStarted((Integer) payload.first, (MediaPeriodKey) payload.second, requestInfo, responseInfo);
+                ((LoadEventListener) owner.handler.listener).onLoadStarted((Integer) payload.first, (MediaPeriodId) payload.second, requestInfo, responseInfo);
                 return;
             }
             default: {
@@ -33,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
                 Pair payload2 = this.payload;
                 LoadEventData requestInfo2 = this.requestInfo;
                 MediaData responseInfo2 = this.responseInfo;
-                ((LoadEventListener) owner2.handler.listener).onLoadCompleted((Integer) payload2.first, (MediaPeriodKey) payload2.second, requestInfo2, responseInfo2);
+                ((LoadEventListener) owner2.handler.listener).onLoadCompleted((Integer) payload2.first, (MediaPeriodId) payload2.second, requestInfo2, responseInfo2);
                 return;
             }
         }

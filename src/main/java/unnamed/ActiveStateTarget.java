@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActiveStateTarget {
+    void setActive(boolean active);
+
+    boolean isActive();
+}

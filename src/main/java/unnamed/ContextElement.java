@@ -1,0 +1,21 @@
+package unnamed;
+
+// A context holding just itself, under its key.
+public interface ContextElement extends ExecutionContext {
+    ContextKey getKey();
+
+    @Override
+    default Object fold(Object initial, FoldOperation operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    default ContextElement get(ContextKey key) {
+        return Assertions2.areEqual(getKey(), key) ? this : null;
+    }
+
+    @Override
+    default ExecutionContext minusKey(ContextKey key) {
+        return Assertions2.areEqual(getKey(), key) ? EmptyExecutionContext.INSTANCE : this;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a load fetched.
+public class LoadEventData {
+}

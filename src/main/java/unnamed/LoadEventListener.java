@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoadEventListener {
+    void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventData loadEvent, MediaData mediaData);
+
+    void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventData loadEvent, MediaData mediaData);
+}

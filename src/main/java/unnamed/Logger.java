@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.logging.Level;
+
+/**
+ * Error helpers: each reports its message through java.util.logging and returns to the caller,
+ * which then goes on as its own comments describe. forClass gives an instance for debug lines.
+ */
+public class Logger {
+    private static final java.util.logging.Logger ERRORS = java.util.logging.Logger.getLogger("unnamed");
+    public final java.util.logging.Logger target;
+
+    public Logger(java.util.logging.Logger target) {
+        this.target = target;
+    }
+
+    public static Logger forClass(Class type) {
+        return new Logger(java.util.logging.Logger.getLogger(type.getName()));
+    }
+
+    public final void log(String message) {
+        target.fine(message);
+    }
+
+    public static void fail(String message) {
+        ERRORS.log(Level.SEVERE, message);
+    }
+
+    public static void failWith(Object value, String suffix, String prefix) {
+        fail(prefix + value + suffix);
+    }
+
+    public static void reportError(String message) {
+        fail(message);
+    }
+
+    public static void reportNull(String message) {
+        fail(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The media a load was for.
+public class MediaData {
+}

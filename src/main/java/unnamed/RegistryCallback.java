@@ -1,0 +1,5 @@
+package unnamed;
+
+// Tells where a stream can be sought.
+public interface RegistryCallback {
+}

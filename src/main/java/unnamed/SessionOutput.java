@@ -1,0 +1,5 @@
+package unnamed;
+
+// Receives the samples of one track.
+public interface SessionOutput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaskController {
+    void update(boolean active);
+
+    void complete();
+}
