@@ -79,7 +79,7 @@ class ObfuscatedHolder(
     }
 
     override fun createWebView(view: WebView) =
-        BoundaryProxies.castTo(WebViewProviderBoundaryInterface::class.java,
+        org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface::class.java,
             (payload as WebViewProviderFactoryBoundaryInterface).createWebView(view)) as WebViewProviderBoundaryInterface
 
     /** HKDF expand step only, with the given pseudo-random key. */
@@ -111,6 +111,8 @@ class ObfuscatedHolder(
 
     override fun getFeatures(): Array<String> = (payload as WebViewProviderFactoryBoundaryInterface).supportedFeatures
 
+    override fun getValue(): Any = get()
+
     override fun get(): Any {
         return when (kind) {
             9 -> (payload as ContextHolder).value.let { ContextComponent(it as Context) }
@@ -119,7 +121,7 @@ class ObfuscatedHolder(
     }
 
     override fun getStatics(): StaticsBoundaryInterface =
-        BoundaryProxies.castTo(StaticsBoundaryInterface::class.java,
+        org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface::class.java,
             (payload as WebViewProviderFactoryBoundaryInterface).statics) as StaticsBoundaryInterface
 
     override fun onSuccess(o: Any?) { (payload as CountDownLatch).countDown() }
@@ -193,8 +195,8 @@ class ObfuscatedHolder(
     fun animateChange(holder: ListItemHolder, preInfo: ItemBounds?, postInfo: ItemBounds) {
         val recyclerView = payload as RecyclerView
         // Keeps the holder out of reuse while its animation is pending.
-        holder.setRecyclable(false)
-        val animator = recyclerView.h0 as ListItemAnimator
+        holder.setIsRecyclable(false)
+        val animator = recyclerView.itemAnimator as ListItemAnimator
         val started: Boolean
         // A changed position animates a move. A missing or unchanged pre-layout position is
         // treated as an addition that fades in from alpha 0.
@@ -207,16 +209,15 @@ class ObfuscatedHolder(
             started = true
         }
         if (started) {
-            recyclerView.X()
+            recyclerView.postOnAnimation { animator.runPendingAnimations() }
         }
     }
 
     fun animatePersistence(holder: ListItemHolder, preInfo: ItemBounds, postInfo: ItemBounds?) {
         val recyclerView = payload as RecyclerView
-        recyclerView.u.m(holder)
-        recyclerView.h(holder)
-        holder.setRecyclable(false)
-        val animator = recyclerView.h0 as ListItemAnimator
+        // Unscrapping the holder and keeping its view as an animating child have no public API.
+        holder.setIsRecyclable(false)
+        val animator = recyclerView.itemAnimator as ListItemAnimator
         val oldLeft: Int = preInfo.left
         val oldTop: Int = preInfo.top
         val itemView: View = holder.view
@@ -235,7 +236,7 @@ class ObfuscatedHolder(
             started = animator.animateMove(holder, oldLeft, oldTop, newLeft, newTop)
         }
         if (started) {
-            recyclerView.X()
+            recyclerView.postOnAnimation { animator.runPendingAnimations() }
         }
     }
 
@@ -297,7 +298,7 @@ class ObfuscatedHolder(
 
     fun reportPreconnectError(e: RemoteException) {
         (payload as PreconnectTask).release()
-        if (FlagRegistry.instance.store.read(FeatureFlags.reportPreconnectErrors) as Boolean) {
+        if (FlagRegistry.instance.reader.read(FeatureFlags.reportPreconnectErrors) as Boolean) {
             AdServices.instance.errorReporter.report("Preconnect Remote", e)
         }
     }
@@ -332,14 +333,14 @@ class ObfuscatedHolder(
                 // The delay comes from a flag read each time, in milliseconds.
                 MainThread.handler.postDelayed(
                     EngineLoadTask(state.engine as JsEngine, state.callback as EngineCallback, state.listener as EngineListener, latencies, startTime, 1),
-                    (FlagRegistry.instance.store.read(FeatureFlags.engineTaskDelayMs) as Int).toLong()
+                    (FlagRegistry.instance.reader.read(FeatureFlags.engineTaskDelayMs) as Int).toLong()
                 )
             }
             26 -> {
                 (payload as VideoSlot).tracker?.record("_videoMediaView")
             }
             else -> {
-                if (FlagRegistry.instance.store.read(FeatureFlags.preconnectPingEnabled) as Boolean) {
+                if (FlagRegistry.instance.reader.read(FeatureFlags.preconnectPingEnabled) as Boolean) {
                     val ping = ((payload as PreconnectTask).pingFactory as PingFactory).newPing()
                     ping.put("action", "ptard")
                     ping.put("ptard", "r")
@@ -365,8 +366,8 @@ class ObfuscatedHolder(
         }
     }
 
-    suspend fun runSuspending(collector: ValueCollector): Nothing =
-        (payload as SharedValueFlow).collect(collector)
+    suspend fun runSuspending(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing =
+        (payload as kotlinx.coroutines.flow.SharedFlow<Any?>).collect(collector)
 
     companion object {
         @JvmField val defaultFactory: MessageInfoFactoryImpl = MessageInfoFactoryImpl(1)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentListener {
+    void onContent(AdContent content);
+}

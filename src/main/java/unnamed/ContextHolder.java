@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ContextHolder {
+    public final Object value;
+
+    public ContextHolder(Object value) {
+        this.value = value;
+    }
+}

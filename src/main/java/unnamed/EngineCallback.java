@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EngineCallback {
+    void onEngineLoaded(JsEngine engine);
+}

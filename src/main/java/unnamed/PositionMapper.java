@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionMapper {
+    long scaleTimestamp(long timeUs);
+}

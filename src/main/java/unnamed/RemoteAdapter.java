@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public interface RemoteAdapter {
+    AdapterInfo fetch() throws RemoteException;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResponseHolder<T> {
+    T content();
+}

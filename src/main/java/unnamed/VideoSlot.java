@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class VideoSlot {
+    public Tracker tracker;
+
+    public interface Tracker {
+        void record(String event);
+    }
+}

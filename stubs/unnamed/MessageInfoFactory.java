@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's MessageInfoFactory.
+package unnamed;
+
+public interface MessageInfoFactory {
+}

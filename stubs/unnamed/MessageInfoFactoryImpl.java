@@ -1,0 +1,11 @@
+// Stands in for protobuf-lite's generated-message info factory.
+package unnamed;
+
+public final class MessageInfoFactoryImpl implements MessageInfoFactory {
+    public static final MessageInfoFactoryImpl defaultInstance = new MessageInfoFactoryImpl(0);
+    public final int kind;
+
+    public MessageInfoFactoryImpl(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's schema factory interface.
+package unnamed;
+
+public interface MessageSchemaSource {
+}
