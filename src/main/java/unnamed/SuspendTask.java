@@ -22,16 +22,16 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
     public Object target;
 
     public SuspendTask(Object target, Object captured, TaskContinuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.target = target;
         this.captured = captured;
-        super(2, continuation);
     }
 
     public SuspendTask(Object captured, TaskContinuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.captured = captured;
-        super(2, continuation);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 return ((SuspendTask) create((TaskContinuation) continuation, scope)).invokeSuspend(unit);
             }
             case 5: {
-                PreferenceStore store = (PreferenceStore) value;
+                StoredPreferences store = (StoredPreferences) value;
                 return ((SuspendTask) create((TaskContinuation) continuation, store)).invokeSuspend(unit);
             }
             case 6: {
@@ -93,9 +93,9 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 task.target = value;
                 return task;
             case 1:
-                return new SuspendTask((BounceFragment) target, (TextView) captured, continuation, 1);
+                return new SuspendTask((PackFourFragment) target, (TextView) captured, continuation, 1);
             case 2:
-                return new SuspendTask((OvershootFragment) target, (TextView) captured, continuation, 2);
+                return new SuspendTask((PackItemHolder) target, (TextView) captured, continuation, 2);
             case 3:
                 task = new SuspendTask((TaskPayload) captured, continuation, 3);
                 task.target = value;
@@ -138,21 +138,21 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
-                BounceFragment fragment = (BounceFragment) this.target;
-                ValueAnimator animator = BounceFragment.createBounceAnimator(fragment, (TextView) captured, 50L, 1200.0F);
-                BounceBinding binding = (BounceBinding) fragment.binding;
-                ValueAnimator animator1 = BounceFragment.createBounceAnimator(fragment,
-                        binding != null ? binding.titleText : null, 0L, 1200.0F);
-                BounceBinding binding1 = (BounceBinding) fragment.binding;
-                ValueAnimator animator2 = BounceFragment.createBounceAnimator(fragment,
-                        binding1 != null ? binding1.subtitleText : null, 200L, 1200.0F);
-                BounceBinding binding2 = (BounceBinding) fragment.binding;
-                ValueAnimator animator3 = BounceFragment.createBounceAnimator(fragment,
-                        binding2 != null ? binding2.bodyText : null, 175L, 1200.0F);
-                BounceBinding binding3 = (BounceBinding) fragment.binding;
-                List list = CollectionUtils.toList(ArrayUtils.asList(new ValueAnimator[]{animator, animator1, animator2,
+                PackFourFragment fragment = (PackFourFragment) this.target;
+                ValueAnimator animator = PackFourFragment.animateFirstView$createOvershootAnimator(fragment, (TextView) captured, 50L, 1200.0F);
+                ItemPack4Binding binding = (ItemPack4Binding) fragment.binding;
+                ValueAnimator animator1 = PackFourFragment.animateFirstView$createOvershootAnimator(fragment,
+                        binding != null ? binding.ivPackImage4 : null, 0L, 1200.0F);
+                ItemPack4Binding binding1 = (ItemPack4Binding) fragment.binding;
+                ValueAnimator animator2 = PackFourFragment.animateFirstView$createOvershootAnimator(fragment,
+                        binding1 != null ? binding1.ftPackDescription4 : null, 200L, 1200.0F);
+                ItemPack4Binding binding2 = (ItemPack4Binding) fragment.binding;
+                ValueAnimator animator3 = PackFourFragment.animateFirstView$createOvershootAnimator(fragment,
+                        binding2 != null ? binding2.llPair4 : null, 175L, 1200.0F);
+                ItemPack4Binding binding3 = (ItemPack4Binding) fragment.binding;
+                List list = kotlin.collections.CollectionsKt.toList(kotlin.collections.ArraysKt.asList(new ValueAnimator[]{animator, animator1, animator2,
                         animator3,
-                        BounceFragment.createBounceAnimator(fragment, binding3 != null ? binding3.footerText : null, 150L,
+                        PackFourFragment.animateFirstView$createOvershootAnimator(fragment, binding3 != null ? binding3.llCompany4 : null, 150L,
                                 1200.0F)}));
                 DefaultTaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                 TaskBuilders.launch(globalScope, MainDispatcherHolder.MAIN, CoroutineStart.DEFAULT, new ListTask(list, null, 3));
@@ -161,21 +161,21 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
-                ValueAnimator animator = OvershootFragment.createOvershootAnimator((TextView) captured, 50L, 1200.0F,
+                ValueAnimator animator = PackItemHolder.createOvershootAnimator((TextView) captured, 50L, 1200.0F,
                         new OvershootInterpolator());
-                BindingFragment fragment = (OvershootFragment) this.target;
-                OvershootBinding binding = (OvershootBinding) fragment.binding;
-                ValueAnimator animator1 = OvershootFragment.createOvershootAnimator(
-                        binding != null ? binding.titleText : null, 0L, 1200.0F, new OvershootInterpolator());
-                OvershootBinding binding1 = (OvershootBinding) fragment.binding;
-                ValueAnimator animator2 = OvershootFragment.createOvershootAnimator(
-                        binding1 != null ? binding1.subtitleText : null, 200L, 1200.0F, new OvershootInterpolator());
-                OvershootBinding binding2 = (OvershootBinding) fragment.binding;
+                BaseBindingFragment fragment = (PackItemHolder) this.target;
+                PackItemBinding binding = (PackItemBinding) fragment.binding;
+                ValueAnimator animator1 = PackItemHolder.createOvershootAnimator(
+                        binding != null ? binding.ivPackImage : null, 0L, 1200.0F, new OvershootInterpolator());
+                PackItemBinding binding1 = (PackItemBinding) fragment.binding;
+                ValueAnimator animator2 = PackItemHolder.createOvershootAnimator(
+                        binding1 != null ? binding1.ftPackDescription : null, 200L, 1200.0F, new OvershootInterpolator());
+                PackItemBinding binding2 = (PackItemBinding) fragment.binding;
                 List list = Arrays.asList(new ValueAnimator[]{animator, animator1, animator2,
-                        OvershootFragment.createOvershootAnimator(binding2 != null ? binding2.footerText : null, 150L,
+                        PackItemHolder.createOvershootAnimator(binding2 != null ? binding2.llButton : null, 150L,
                                 1200.0F, new OvershootInterpolator())});
                 list.getClass();
-                List animators = CollectionUtils.toList(list);
+                List animators = kotlin.collections.CollectionsKt.toList(list);
                 DefaultTaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                 TaskBuilders.launch(globalScope, MainDispatcherHolder.MAIN, CoroutineStart.DEFAULT,
                         new ListTask(animators, null, 7));
@@ -215,8 +215,8 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
-                Iterable keys = ((PreferenceStore) this.target).asMap().keySet();
-                ArrayList names = new ArrayList<>(IterableUtils.sizeOrDefault(keys, 10));
+                Iterable keys = ((StoredPreferences) this.target).asMap().keySet();
+                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
                     names.add(key.name);
                 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+// Stored preference values by key.
+public interface StoredPreferences {
+    Map asMap();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TaskDispatchers {
+    public static final DefaultTaskDispatcher DEFAULT = new DefaultTaskDispatcher();
+}
