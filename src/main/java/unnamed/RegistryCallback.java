@@ -1,5 +1,0 @@
-package unnamed;
-
-// Tells where a stream can be sought.
-public interface RegistryCallback {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Receives the samples of one track.
-public interface SessionOutput {
-}
