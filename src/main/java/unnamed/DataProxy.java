@@ -14,8 +14,8 @@ import java.util.List;
 public final class DataProxy extends Data implements RealmProxy
 {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public GroupList packList;
-    public GroupList packList1;
+    public PackList packList;
+    public PackList packList1;
     public DataColumnInfo columnInfo;
     public ProxyState proxyState;
 
@@ -48,7 +48,7 @@ public final class DataProxy extends Data implements RealmProxy
             return;
         } else
         {
-            RealmProxyContext realmproxycontext = (RealmProxyContext)RealmSession.LOCAL_CONTEXT.get();
+            RealmProxyContext realmproxycontext = (RealmProxyContext)RealmSession.objectContext.get();
             columnInfo = (DataColumnInfo)realmproxycontext.columnInfo;
             proxyState = new ProxyState(this);
             proxyState.realm = realmproxycontext.realm;
@@ -85,7 +85,7 @@ public final class DataProxy extends Data implements RealmProxy
         {
             return false;
         }
-        if(realmsession.getVersion() != otherSession.getVersion())
+        if(realmsession.isFrozen() != otherSession.isFrozen())
         {
             return false;
         }
@@ -113,7 +113,7 @@ public final class DataProxy extends Data implements RealmProxy
     }
 
     @Override
-    public final GroupList realmGet$groups()
+    public final PackList realmGet$groups()
     {
         ((RealmSession)proxyState.realm).checkIfValid();
         if(packList != null)
@@ -122,7 +122,7 @@ public final class DataProxy extends Data implements RealmProxy
         } else
         {
             OsList oslist = ((RowAccessor)proxyState.row).getModelList(columnInfo.groupsColKey);
-            packList = new GroupList((RealmSession)proxyState.realm, oslist, Pack.class);
+            packList = new PackList((RealmSession)proxyState.realm, oslist, Pack.class);
             return packList;
         }
     }
@@ -135,7 +135,7 @@ public final class DataProxy extends Data implements RealmProxy
     }
 
     @Override
-    public final GroupList realmGet$pair()
+    public final PackList realmGet$pair()
     {
         ((RealmSession)proxyState.realm).checkIfValid();
         if(packList1 != null)
@@ -144,13 +144,13 @@ public final class DataProxy extends Data implements RealmProxy
         } else
         {
             OsList oslist = ((RowAccessor)proxyState.row).getModelList(columnInfo.pairColKey);
-            packList1 = new GroupList((RealmSession)proxyState.realm, oslist, Pack.class);
+            packList1 = new PackList((RealmSession)proxyState.realm, oslist, Pack.class);
             return packList1;
         }
     }
 
     @Override
-    public final void realmSet$groups(GroupList grouplist)
+    public final void realmSet$groups(PackList grouplist)
     {
         if(proxyState.underConstruction)
         {
@@ -160,8 +160,8 @@ public final class DataProxy extends Data implements RealmProxy
             }
             if(grouplist != null && !grouplist.isManaged())
             {
-                ManagedRealm realm = (ManagedRealm)proxyState.realm;
-                GroupList grouplist1 = new GroupList();
+                RealmInstance realm = (RealmInstance)proxyState.realm;
+                PackList grouplist1 = new PackList();
                 for(Pack pack : (Iterable<Pack>)grouplist)
                 {
                     if(pack == null || RealmObjectUtils.isManaged(pack))
@@ -216,7 +216,7 @@ public final class DataProxy extends Data implements RealmProxy
     }
 
     @Override
-    public final void realmSet$pair(GroupList grouplist)
+    public final void realmSet$pair(PackList grouplist)
     {
         if(proxyState.underConstruction)
         {
@@ -226,8 +226,8 @@ public final class DataProxy extends Data implements RealmProxy
             }
             if(grouplist != null && !grouplist.isManaged())
             {
-                ManagedRealm realm = (ManagedRealm)proxyState.realm;
-                GroupList grouplist1 = new GroupList();
+                RealmInstance realm = (RealmInstance)proxyState.realm;
+                PackList grouplist1 = new PackList();
                 for(Pack pack : (Iterable<Pack>)grouplist)
                 {
                     if(pack == null || RealmObjectUtils.isManaged(pack))

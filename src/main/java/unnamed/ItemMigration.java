@@ -44,9 +44,9 @@ public final class ItemMigration implements OsSharedRealm.MigrationCallback {
             Table itemTable = itemSchema.table;
             // Boolean must be a registered field type. Otherwise a failure is reported and the
             // method returns without touching the table.
-            FieldTypeInfo typeInfo = (FieldTypeInfo) SchemaTypes.fieldTypes.get(Boolean.class);
+            FieldTypeSpec typeInfo = (FieldTypeSpec) RealmTypeMappings.typeMap.get(Boolean.class);
             if (typeInfo == null) {
-                if (!SchemaTypes.listTypes.containsKey(Boolean.class)) {
+                if (!RealmTypeMappings.linkTypeMap.containsKey(Boolean.class)) {
                     if (RealmModelMarker.class.isAssignableFrom(Boolean.class)) {
                         Logger.failWith(Boolean.class, ")",
                                 "Use 'addRealmObjectField()' instead to add fields that link to other RealmObjects: isCustom(");
@@ -60,7 +60,7 @@ public final class ItemMigration implements OsSharedRealm.MigrationCallback {
             }
             // Skipped here, since attributes holds only REQUIRED.
             if (ObjectSchemaEditor.hasAttribute(attributes, FieldAttribute.PRIMARY_KEY)) {
-                Objects.requireNonNull(itemSchema.session.configuration);
+                Objects.requireNonNull(itemSchema.schema.configuration);
                 ObjectSchemaEditor.checkPrimaryKeyType(RealmFieldType.BOOLEAN);
             }
             // The column is added only when this lookup returns -1. Otherwise the "already exists"
@@ -68,7 +68,7 @@ public final class ItemMigration implements OsSharedRealm.MigrationCallback {
             if (itemTable.g("isCustom") == -1L) {
                 // REQUIRED forces the column to be non-nullable, whatever the type's default.
                 boolean nullable = !ObjectSchemaEditor.hasAttribute(attributes, required) ? typeInfo.nullable : false;
-                long columnKey = itemTable.a(typeInfo.fieldType, nullable);
+                long columnKey = itemTable.a(typeInfo.fieldType, "isCustom", nullable);
                 try {
                     itemSchema.applyAttributes(attributes);
                     return;

@@ -48,7 +48,7 @@ public final class ItemProxy extends Item implements RealmProxy {
    }
 
    @Override
-   public final void injectContext() {
+   public final void injectObjectContext() {
       if (this.proxyState == null) {
          RealmProxyContext context = (RealmProxyContext) RealmSession.objectContext.get();
          this.columnInfo = (ItemColumnInfo) context.columnInfo;
@@ -262,7 +262,7 @@ public final class ItemProxy extends Item implements RealmProxy {
             RealmProxyContext newContext = (RealmProxyContext) RealmSession.objectContext.get();
             RealmClassInfo classInfo = schema.getColumnInfo(Item.class);
             List excludeFields = Collections.EMPTY_LIST;
-            newContext.set(realm, row, classInfo, false);
+            newContext.set(realm, row, classInfo, false, excludeFields);
             ItemProxy proxy = new ItemProxy();
             newContext.clear();
             cache.put(object, proxy);

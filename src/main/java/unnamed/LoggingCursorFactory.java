@@ -9,9 +9,9 @@ import android.database.sqlite.SQLiteQuery;
 import java.util.Objects;
 
 public final class LoggingCursorFactory implements SQLiteDatabase.CursorFactory {
-    public final SubscriptionWrapper owner;
+    public final QueryObserver owner;
 
-    public LoggingCursorFactory(SubscriptionWrapper owner) {
+    public LoggingCursorFactory(QueryObserver owner) {
         this.owner = owner;
     }
 
@@ -21,7 +21,7 @@ public final class LoggingCursorFactory implements SQLiteDatabase.CursorFactory 
      */
     @Override
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
-        QueryObserver callback = owner.queryObserver;
+        QueryObserver callback = owner;
         callback.onQuery(new QueryInfo(Objects.requireNonNull(query)));
         Cursor cursor = new SQLiteCursor(masterQuery, editTable, query);
 

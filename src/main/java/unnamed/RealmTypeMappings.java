@@ -99,7 +99,7 @@ public abstract class RealmTypeMappings {
         linked.put(RealmObjectUtils.class, new FieldTypeSpec(RealmFieldType.OBJECT, false));
         linked.put(PackList.class, new FieldTypeSpec(RealmFieldType.LIST, false));
         linked.put(StringLinkMap.class, new FieldTypeSpec(RealmFieldType.STRING_TO_LINK_MAP, false));
-        linked.put(ei1.class, new FieldTypeSpec(RealmFieldType.LINK_SET, false));
+        linked.put(RealmBackedSet.class, new FieldTypeSpec(RealmFieldType.LINK_SET, false));
         linkTypeMap = Collections.unmodifiableMap(linked);
     }
 

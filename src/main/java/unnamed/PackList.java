@@ -1,0 +1,69 @@
+package unnamed;
+
+import io.realm.internal.OsList;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List field of a model. Unmanaged, it holds the objects themselves; managed, it reads the linked rows of
+ * its OsList through the realm.
+ */
+public class PackList<E> extends AbstractList<E> {
+    private final List<E> unmanagedList;
+    private final RealmSession realm;
+    private final OsList osList;
+    private final Class<E> clazz;
+
+    public PackList() {
+        unmanagedList = new ArrayList<>();
+        realm = null;
+        osList = null;
+        clazz = null;
+    }
+
+    public PackList(RealmSession realm, OsList osList, Class<E> clazz) {
+        unmanagedList = null;
+        this.realm = realm;
+        this.osList = osList;
+        this.clazz = clazz;
+    }
+
+    public boolean isManaged() {
+        return realm != null;
+    }
+
+    @Override
+    public int size() {
+        if (!isManaged()) {
+            return unmanagedList.size();
+        }
+        realm.checkIfValid();
+        return (int) osList.V();
+    }
+
+    @Override
+    public E get(int index) {
+        if (!isManaged()) {
+            return unmanagedList.get(index);
+        }
+        realm.checkIfValid();
+        return ((RealmInstance) realm).get(clazz, osList.getObjectKey(index));
+    }
+
+    @Override
+    public void add(int index, E element) {
+        unmanagedList.add(index, element);
+    }
+
+    @Override
+    public E set(int index, E element) {
+        return unmanagedList.set(index, element);
+    }
+
+    @Override
+    public E remove(int index) {
+        return unmanagedList.remove(index);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Column keys of one model class in its table. */
+public abstract class RealmClassInfo {
+}

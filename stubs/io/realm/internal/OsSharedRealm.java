@@ -1,0 +1,97 @@
+// Stand-in for Realm's io.realm.internal.OsSharedRealm: the tables of one realm path, kept in memory for the process.
+package io.realm.internal;
+
+import java.io.Closeable;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class OsSharedRealm implements Closeable {
+    // What the file at each path holds; a later instance on the same path sees the same tables.
+    static final Map<String, Map<String, Table>> FILES = new HashMap<>();
+
+    private final String path;
+    private final Map<String, Table> tables;
+    private long version;
+    private boolean inTransaction;
+    private boolean closed;
+
+    public OsSharedRealm(String path) {
+        this.path = path;
+        synchronized (FILES) {
+            tables = FILES.computeIfAbsent(path, key -> new LinkedHashMap<>());
+        }
+        for (Table table : tables.values()) {
+            table.sharedRealm = this;
+        }
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    /** Changes with every committed transaction. */
+    public Object getVersionID() {
+        return version;
+    }
+
+    public boolean hasTable(String tableName) {
+        return tables.containsKey(tableName);
+    }
+
+    public Table getTable(String tableName) {
+        Table table = tables.get(tableName);
+        if (table == null) {
+            throw new IllegalArgumentException("Table '" + tableName + "' doesn't exist.");
+        }
+        return table;
+    }
+
+    /** Creates the table of a model class with the schema's properties as columns, in order. */
+    public Table createTable(OsObjectSchemaInfo info) {
+        Table table = new Table(this, Table.m(info.className));
+        for (Property property : info.properties) {
+            table.a(property.type, property.name, property.nullable);
+        }
+        tables.put(table.l(), table);
+        return table;
+    }
+
+    public void beginTransaction() {
+        if (inTransaction) {
+            throw new IllegalStateException("The Realm is already in a write transaction.");
+        }
+        inTransaction = true;
+    }
+
+    public void commitTransaction() {
+        inTransaction = false;
+        version++;
+    }
+
+    /** Ends the transaction; the in-memory tables keep what was written before. */
+    public void cancelTransaction() {
+        inTransaction = false;
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
+    @Override
+    public void close() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    public interface MigrationCallback {
+        void onMigrationNeeded(OsSharedRealm sharedRealm, long oldVersion, long newVersion);
+    }
+
+    public interface InitializationCallback {
+        void onInit(OsSharedRealm sharedRealm);
+    }
+}
