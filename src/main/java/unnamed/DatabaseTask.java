@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.impl.CleanupCallback;
+
 public final class DatabaseTask {
     public final Object target;
     public final int kind;
@@ -7,11 +11,11 @@ public final class DatabaseTask {
     /**
      * Kind 0 purges aged workspec rows inside a transaction. Any other kind runs the migration.
      */
-    public final void executeOn(final SqlDatabase database) {
+    public final void executeOn(final SupportSQLiteDatabase database) {
         database.getClass();
         switch (this.kind) {
             case 0:
-                final CleanupConfig config = (CleanupConfig)this.target;
+                final CleanupCallback config = (CleanupCallback)this.target;
                 database.beginTransaction();
                 try {
                     config.getClass();
@@ -30,18 +34,18 @@ public final class DatabaseTask {
                     database.endTransaction();
                 }
             default:
-                ((DatabaseMigration)this.target).migrate(database);
+                ((Migration)this.target).migrate(database);
                 break;
         }
     }
     
-    public DatabaseTask(final CleanupConfig config) {
+    public DatabaseTask(final CleanupCallback config) {
         this.kind = 0;
         config.getClass();
         this.target = config;
     }
     
-    public DatabaseTask(final DatabaseMigration migration) {
+    public DatabaseTask(final Migration migration) {
         this.kind = 1;
         this.target = migration;
     }

@@ -6,12 +6,14 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.util.Objects;
 
 public final class LoggingCursorFactory implements SQLiteDatabase.CursorFactory {
-    public final QueryObserver owner;
+    public final SupportSQLiteQuery owner;
 
-    public LoggingCursorFactory(QueryObserver owner) {
+    public LoggingCursorFactory(SupportSQLiteQuery owner) {
         this.owner = owner;
     }
 
@@ -21,8 +23,8 @@ public final class LoggingCursorFactory implements SQLiteDatabase.CursorFactory 
      */
     @Override
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
-        QueryObserver callback = owner;
-        callback.onQuery(new QueryInfo(Objects.requireNonNull(query)));
+        SupportSQLiteQuery callback = owner;
+        callback.bindTo(new QueryInfo(Objects.requireNonNull(query)));
         Cursor cursor = new SQLiteCursor(masterQuery, editTable, query);
 
         return cursor;

@@ -2,11 +2,48 @@ package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
 
-/** The compiled SQLite program a query's arguments are bound to. */
-public final class QueryInfo {
-    public final SQLiteProgram program;
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+/** A compiled SQLite program that a query's arguments are bound to. */
+public final class QueryInfo implements SupportSQLiteProgram {
+    private final SQLiteProgram program;
 
     public QueryInfo(SQLiteProgram program) {
         this.program = program;
+    }
+
+    @Override
+    public void bindNull(int index) {
+        program.bindNull(index);
+    }
+
+    @Override
+    public void bindLong(int index, long value) {
+        program.bindLong(index, value);
+    }
+
+    @Override
+    public void bindDouble(int index, double value) {
+        program.bindDouble(index, value);
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        program.bindString(index, value);
+    }
+
+    @Override
+    public void bindBlob(int index, byte[] value) {
+        program.bindBlob(index, value);
+    }
+
+    @Override
+    public void clearBindings() {
+        program.clearBindings();
+    }
+
+    @Override
+    public void close() {
+        program.close();
     }
 }

@@ -3,42 +3,44 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
+import android.database.Cursor;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.work.impl.CleanupCallback;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTaskTest {
-    private static SqlDatabase wrap(SQLiteDatabase db) {
-        return new SqlDatabase() {
-            @Override
-            public void beginTransaction() {
-                db.beginTransaction();
-            }
+    private static SupportSQLiteDatabase open() {
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication())
+                .callback(new SupportSQLiteOpenHelper.Callback(1) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                    }
 
-            @Override
-            public void execSQL(String sql) {
-                db.execSQL(sql);
-            }
-
-            @Override
-            public void setTransactionSuccessful() {
-                db.setTransactionSuccessful();
-            }
-
-            @Override
-            public void endTransaction() {
-                db.endTransaction();
-            }
-        };
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                })
+                .build();
+        return new FrameworkSQLiteOpenHelperFactory().create(configuration).getWritableDatabase();
     }
 
     @Test
     public void cleanupDeletesOnlyOldFinishedWorkNobodyWaitsFor() {
-        SQLiteDatabase db = SQLiteDatabase.create(null);
+        SupportSQLiteDatabase db = open();
         db.execSQL("CREATE TABLE workspec (id TEXT, state INTEGER, last_enqueue_time INTEGER,"
                 + " minimum_retention_duration INTEGER)");
         db.execSQL("CREATE TABLE dependency (work_spec_id TEXT, prerequisite_id TEXT)");
@@ -50,20 +52,25 @@ public class DatabaseTaskTest {
         }
         db.execSQL("INSERT INTO dependency VALUES ('waiting', 'old-needed')");
 
-        new DatabaseTask(new CleanupConfig()).executeOn(wrap(db));
+        new DatabaseTask(CleanupCallback.INSTANCE).executeOn(db);
 
-        assertEquals(4, DatabaseUtils.queryNumEntries(db, "workspec"));
-        assertEquals(0, DatabaseUtils.queryNumEntries(db, "workspec", "id = ?", new String[]{"old-done"}));
+        List<String> left = new ArrayList<>();
+        try (Cursor cursor = db.query("SELECT id FROM workspec")) {
+            while (cursor.moveToNext()) {
+                left.add(cursor.getString(0));
+            }
+        }
+        assertEquals(Arrays.asList("old-running", "new-done", "old-needed", "waiting"), left);
     }
 
     @Test
     public void migrationKindRunsTheMigration() {
-        SqlDatabase database = wrap(SQLiteDatabase.create(null));
-        SqlDatabase[] migrated = new SqlDatabase[1];
+        SupportSQLiteDatabase database = open();
+        SupportSQLiteDatabase[] migrated = new SupportSQLiteDatabase[1];
 
-        new DatabaseTask(new DatabaseMigration() {
+        new DatabaseTask(new Migration(1, 2) {
             @Override
-            public void migrate(SqlDatabase db) {
+            public void migrate(SupportSQLiteDatabase db) {
                 migrated[0] = db;
             }
         }).executeOn(database);

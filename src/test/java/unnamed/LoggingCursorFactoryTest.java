@@ -1,10 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,16 +14,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoggingCursorFactoryTest {
     @Test
-    public void bindsTheQueryThroughTheObserverBeforeReading() {
+    public void bindsTheQueryArgumentsBeforeReading() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE t (name TEXT)");
-        db.execSQL("INSERT INTO t VALUES ('a'), ('b')");
-        LoggingCursorFactory factory = new LoggingCursorFactory(info -> info.program.bindString(1, "b"));
+        db.execSQL("CREATE TABLE t (name TEXT, n INTEGER)");
+        db.execSQL("INSERT INTO t VALUES ('a', 1), ('b', 2), ('b', 3)");
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT n FROM t WHERE name = ? AND n > ?", new Object[]{"b", 2});
 
-        try (Cursor cursor = db.rawQueryWithFactory(factory, "SELECT name FROM t WHERE name = ?", null, null)) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals("b", cursor.getString(0));
+        try (Cursor cursor = db.rawQueryWithFactory(new LoggingCursorFactory(query), query.getSql(), null, null)) {
             assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals(3, cursor.getInt(0));
         }
+        db.close();
     }
 }

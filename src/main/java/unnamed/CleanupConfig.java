@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Clean-up run when the work database opens (see DatabaseTask). */
-public final class CleanupConfig {
-}
