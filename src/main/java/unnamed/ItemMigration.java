@@ -27,7 +27,7 @@ public final class ItemMigration implements OsSharedRealm.MigrationCallback {
         if (oldVersion == 0L) {
             MutableSchema schema = realm.schema;
             String tableName = Table.m("Item");
-            RealmSession session = schema.session;
+            RealmSession session = schema.realm;
             ObjectSchemaEditor itemSchema;
             // A missing Item table leaves itemSchema null, and requireNonNull then throws.
             if (!session.sharedRealm.hasTable(tableName)) {
@@ -47,7 +47,7 @@ public final class ItemMigration implements OsSharedRealm.MigrationCallback {
             FieldTypeSpec typeInfo = (FieldTypeSpec) RealmTypeMappings.typeMap.get(Boolean.class);
             if (typeInfo == null) {
                 if (!RealmTypeMappings.linkTypeMap.containsKey(Boolean.class)) {
-                    if (RealmModelMarker.class.isAssignableFrom(Boolean.class)) {
+                    if (RealmEntity.class.isAssignableFrom(Boolean.class)) {
                         Logger.failWith(Boolean.class, ")",
                                 "Use 'addRealmObjectField()' instead to add fields that link to other RealmObjects: isCustom(");
                         return;

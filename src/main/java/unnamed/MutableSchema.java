@@ -2,7 +2,7 @@ package unnamed;
 
 /** The schema of a dynamic realm, open to edits during a migration. */
 public final class MutableSchema extends TableRegistry {
-    public MutableSchema(RealmSession session) {
-        super(session);
+    public MutableSchema(RealmSession realm) {
+        super(realm);
     }
 }

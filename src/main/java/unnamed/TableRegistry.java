@@ -6,14 +6,14 @@ import io.realm.internal.Table;
 
 /** The schema of a realm: the table and the column keys of each model class. */
 public class TableRegistry {
-    public final RealmSession session;
+    public final RealmSession realm;
 
-    public TableRegistry(RealmSession session) {
-        this.session = session;
+    public TableRegistry(RealmSession realm) {
+        this.realm = realm;
     }
 
     public Table getTable(Class<?> clazz) {
-        return session.sharedRealm.getTable(Table.m(clazz.getSimpleName()));
+        return realm.sharedRealm.getTable(Table.m(clazz.getSimpleName()));
     }
 
     public RealmClassInfo getColumnInfo(Class<?> clazz) {

@@ -1,7 +1,7 @@
 package com.zenvalor.truthordare.db.models;
 
 import unnamed.PackList;
-import unnamed.RealmModelMarker;
+import unnamed.RealmEntity;
 import unnamed.RealmProxy;
 
 /**
@@ -9,7 +9,7 @@ import unnamed.RealmProxy;
  * start empty, never null. Fields are reached through the realmGet$/realmSet$ accessors, which a managed
  * DataProxy overrides.
  */
-public class Data extends RealmModelMarker {
+public class Data extends RealmEntity {
     private String language;
     private PackList<Pack> groups;
     private PackList<Pack> pair;

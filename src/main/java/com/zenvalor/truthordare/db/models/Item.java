@@ -1,13 +1,13 @@
 package com.zenvalor.truthordare.db.models;
 
-import unnamed.RealmModelMarker;
+import unnamed.RealmEntity;
 import unnamed.RealmProxy;
 
 /**
  * One truth or dare: its text for a man and for a woman, a counter and whether the player wrote it.
  * Fields are reached through the realmGet$/realmSet$ accessors, which a managed ItemProxy overrides.
  */
-public class Item extends RealmModelMarker {
+public class Item extends RealmEntity {
     private Integer id;
     private String man;
     private String woman;

@@ -1,13 +1,13 @@
 package com.zenvalor.truthordare.db.models;
 
 import unnamed.PackList;
-import unnamed.RealmModelMarker;
+import unnamed.RealmEntity;
 
 /**
  * A pack of cards: its type ("CUSTOM" marks the player's own pack) and its truths and actions (dares).
  * Both lists start empty.
  */
-public class Pack extends RealmModelMarker {
+public class Pack extends RealmEntity {
     private String type;
     private PackList<Item> truth = new PackList<>();
     private PackList<Item> actions = new PackList<>();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Base of the app's Realm model classes (Data, Pack, Item). */
-public abstract class RealmModelMarker {
+public abstract class RealmEntity {
 }
