@@ -62,6 +62,9 @@ public final class OsSharedRealm implements Closeable {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
         inTransaction = true;
+        for (Table table : tables.values()) {
+            table.saveRows();
+        }
     }
 
     public void commitTransaction() {
@@ -69,9 +72,12 @@ public final class OsSharedRealm implements Closeable {
         version++;
     }
 
-    /** Ends the transaction; the in-memory tables keep what was written before. */
+    /** Ends the transaction and puts back the rows the tables had when it began. */
     public void cancelTransaction() {
         inTransaction = false;
+        for (Table table : tables.values()) {
+            table.restoreRows();
+        }
     }
 
     public boolean isInTransaction() {

@@ -22,6 +22,9 @@ public class Table {
     final List<Boolean> columnNullable = new ArrayList<>();
     final LinkedHashMap<Long, Map<Long, Object>> rows = new LinkedHashMap<>();
     long nextObjectKey;
+    // Rows as they were when the current write transaction began.
+    private LinkedHashMap<Long, Map<Long, Object>> savedRows = new LinkedHashMap<>();
+    private long savedNextObjectKey;
 
     Table(OsSharedRealm sharedRealm, String name) {
         this.sharedRealm = sharedRealm;
@@ -98,6 +101,33 @@ public class Table {
         long key = nextObjectKey++;
         rows.put(key, new HashMap<>());
         return key;
+    }
+
+    void saveRows() {
+        savedRows = copy(rows);
+        savedNextObjectKey = nextObjectKey;
+    }
+
+    void restoreRows() {
+        rows.clear();
+        rows.putAll(savedRows);
+        nextObjectKey = savedNextObjectKey;
+    }
+
+    private static LinkedHashMap<Long, Map<Long, Object>> copy(Map<Long, Map<Long, Object>> from) {
+        LinkedHashMap<Long, Map<Long, Object>> to = new LinkedHashMap<>();
+        for (Map.Entry<Long, Map<Long, Object>> row : from.entrySet()) {
+            Map<Long, Object> values = new HashMap<>(row.getValue());
+            for (Map.Entry<Long, Object> value : values.entrySet()) {
+                if (value.getValue() instanceof OsList) {
+                    OsList list = new OsList();
+                    list.objectKeys.addAll(((OsList) value.getValue()).objectKeys);
+                    value.setValue(list);
+                }
+            }
+            to.put(row.getKey(), values);
+        }
+        return to;
     }
 
     Object get(long objectKey, long columnKey) {
