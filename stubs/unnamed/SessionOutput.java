@@ -1,5 +1,5 @@
+// Stands in for Media3's TrackOutput.
 package unnamed;
 
-// Receives the samples of one track.
 public interface SessionOutput {
 }

@@ -1,5 +1,5 @@
+// Stands in for Media3's SeekMap.
 package unnamed;
 
-// Tells where a stream can be sought.
 public interface RegistryCallback {
 }

@@ -1,6 +1,6 @@
+// Stands in for Media3's ExtractorOutput.PLACEHOLDER (kind 3), which rejects every call.
 package unnamed;
 
-// The placeholder output (kind 3): an extractor must be given a real one before it uses it.
 public final class IndexedRegistryStub implements ObserverRegistry {
     public final int kind;
 
@@ -9,17 +9,17 @@ public final class IndexedRegistryStub implements ObserverRegistry {
     }
 
     @Override
-    public final SessionOutput createSession(int id, int type) {
+    public SessionOutput createSession(int id, int type) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void release() {
+    public void release() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void setCallback(RegistryCallback callback) {
+    public void setCallback(RegistryCallback callback) {
         throw new UnsupportedOperationException();
     }
 }
