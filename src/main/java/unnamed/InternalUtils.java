@@ -109,7 +109,7 @@ public final class InternalUtils {
         final long frameTimeMillis;
         // getFrameTimeMillis exists only from API 36, and older platforms report 0.
         if (Build.VERSION.SDK_INT >= 36) {
-            frameTimeMillis = backEvent.getFrameTimeMillis();
+            frameTimeMillis = BackEventSnapshot.frameTimeMillisOf(backEvent);
         } else {
             frameTimeMillis = 0L;
         }
@@ -140,14 +140,14 @@ public final class InternalUtils {
                             int next = i + 1;
                             Uri uri = Uri.parse(objectInputStream.readUTF());
                             boolean readBoolean = objectInputStream.readBoolean();
-                            linkedHashSet.add(new UriTrigger(Objects.requireNonNull(uri), readBoolean));
+                            linkedHashSet.add(new androidx.work.Constraints.ContentUriTrigger(Objects.requireNonNull(uri), readBoolean));
                             i = next;
                         }
                     } catch (Throwable th) {
                         // Closes the stream while keeping th as the primary exception, then
                         // rethrows it. An IOException reaches the handler below with the stream
                         // already closed.
-                        RuntimeHelpers.closeFinally(objectInputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(objectInputStream, th);
                         throw th;
                     }
                     objectInputStream.close();
@@ -156,7 +156,7 @@ public final class InternalUtils {
                     e.printStackTrace();
                 }
             } catch (Throwable outer) {
-                RuntimeHelpers.closeFinally(byteStream, outer);
+                kotlin.io.CloseableKt.closeFinally(byteStream, outer);
                 throw outer;
             }
             byteStream.close();
@@ -213,12 +213,12 @@ public final class InternalUtils {
         if (database.isOpen() && database.inTransaction() && database.hasActiveConnection()) {
             return block.invoke(continuation);
         }
-        if (continuation.getContext().getElement(TransactionElement.KEY) == null) {
+        if (continuation.getContext().get(TransactionElement.KEY) == null) {
             return block.invoke(continuation);
         }
         IndexedSuspendBlock transactionBlock = new IndexedSuspendBlock(block, null, 17);
-        DispatcherElement dispatcherElement =
-            (DispatcherElement) continuation.getContext().getElement(DispatcherElement.KEY);
+        TransactionElement dispatcherElement =
+            (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
         TaskDispatcher dispatcher = dispatcherElement == null ? null : dispatcherElement.dispatcher;
         // Runs on the bound dispatcher if there is one, else on the transaction executor
         if (dispatcher != null) {
@@ -230,7 +230,7 @@ public final class InternalUtils {
             TransactionExecutor executor = database.internalTransactionExecutor;
             // The executor must be set before any call reaches this path, otherwise this throws.
             if (executor == null) {
-                Checks.throwUninitialized("internalTransactionExecutor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             executor.execute(new IndexedRunnable(task, database, transactionBlock, 3));
@@ -366,7 +366,7 @@ public final class InternalUtils {
             case 1:
                 return BackoffPolicy.LINEAR;
             default:
-                BillingLogger.reportArgumentError(StringConcat.concatInt("Could not convert ", i, " to BackoffPolicy"));
+                BillingLogger.reportArgumentError(TextUtil.concat("Could not convert ", i, " to BackoffPolicy"));
                 return null;
         }
     }
@@ -394,7 +394,7 @@ public final class InternalUtils {
                             return NetworkType.TEMPORARILY_UNMETERED;
                     }
                 }
-                BillingLogger.reportArgumentError(StringConcat.concatInt("Could not convert ", i, " to NetworkType"));
+                BillingLogger.reportArgumentError(TextUtil.concat("Could not convert ", i, " to NetworkType"));
                 return null;
         }
     }
@@ -409,7 +409,7 @@ public final class InternalUtils {
             case 1:
                 return OutOfQuotaPolicy.DROP_WORK_REQUEST;
             default:
-                BillingLogger.reportArgumentError(StringConcat.concatInt("Could not convert ", i, " to OutOfQuotaPolicy"));
+                BillingLogger.reportArgumentError(TextUtil.concat("Could not convert ", i, " to OutOfQuotaPolicy"));
                 return null;
         }
     }
@@ -432,7 +432,7 @@ public final class InternalUtils {
             case 5:
                 return WorkInfo.State.CANCELLED;
             default:
-                BillingLogger.reportArgumentError(StringConcat.concatInt("Could not convert ", i, " to State"));
+                BillingLogger.reportArgumentError(TextUtil.concat("Could not convert ", i, " to State"));
                 return null;
         }
     }
@@ -467,7 +467,7 @@ public final class InternalUtils {
         {
             // A class without a table in this Realm reports an error and counts as not embedded.
             if (!session.sharedRealm.hasTable(internalClassName)) {
-                BillingLogger.reportArgumentError(StringConcat.concatStrings("The class ", tableName, " doesn't exist in this Realm."));
+                BillingLogger.reportArgumentError(TextUtil.concat("The class ", tableName, " doesn't exist in this Realm."));
                 return false;
             }
             final Table sessionTable = session.sharedRealm.getTable(internalClassName);
@@ -506,12 +506,12 @@ public final class InternalUtils {
 
                     pair = IntArrayPairs.create(classes, neighbors);
                 } catch (Throwable th) {
-                    RuntimeHelpers.closeFinally(objectInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(objectInputStream, th);
                     throw th;
                 }
                 objectInputStream.close();
             } catch (Throwable outer) {
-                RuntimeHelpers.closeFinally(byteStream, outer);
+                kotlin.io.CloseableKt.closeFinally(byteStream, outer);
                 throw outer;
             }
             byteStream.close();
@@ -543,7 +543,7 @@ public final class InternalUtils {
      * A duration of zero or less throws at once. Positive durations are rounded up to whole
      * milliseconds before the timer is set, so 1.5 ms becomes 2 ms while exactly 2 ms stays 2 ms.
      */
-    public static final Object withTimeout(long duration, TimeoutBlock block, TimeoutContinuation continuation) {
+    public static final Object withTimeout(long duration, TimeoutBlock block, ContinuationHandle continuation) {
         DurationCompanion companion = DurationMath.COMPANION;
         int sign;
         if (duration > 0L) {
@@ -554,7 +554,7 @@ public final class InternalUtils {
         long timeMillis;
         if (sign == 1) {
             // Rounds up to whole milliseconds
-            long rounded = DurationMath.plus(duration, DurationUnits.toDuration(999999L, DurationUnit.NANOSECONDS));
+            long rounded = DurationMath.plus(duration, kotlin.time.DurationKt.toDuration(999999L, DurationUnit.NANOSECONDS));
             // A finite value with the low bit set is taken as milliseconds after shifting out that
             // bit. Any other value is converted.
             if (((int) rounded & 1) == 1 && !DurationMath.isInfinite(rounded)) {
@@ -729,7 +729,7 @@ public final class InternalUtils {
         for (int i = 0; i < initData.size(); i++) {
             // The capacity is 4 for "csd-" plus the digits of i.
             int length = String.valueOf(i).length();
-            format.setByteBuffer(StringConcat.appendInt(new StringBuilder(length + 4), "csd-", i),
+            format.setByteBuffer(TextUtil.append(new StringBuilder(length + 4), "csd-", i),
                 ByteBuffer.wrap((byte[]) initData.get(i)));
         }
     }
@@ -745,7 +745,7 @@ public final class InternalUtils {
             String key = obj.toString();
             // A capacity of 26 covers the 21-character prefix and the 5-character suffix.
             BillingLogger.reportNullError(
-                StringConcat.appendStrings(new StringBuilder(key.length() + 26), "null value in entry: ", key, "=null"));
+                StringHelper.appendAndBuild(new StringBuilder(key.length() + 26), "null value in entry: ", key, "=null"));
         }
     }
 
@@ -823,7 +823,7 @@ public final class InternalUtils {
         // For example, tokens {a, b, c, d} with startIndex 1 and width 2 give "b c". Too few
         // tokens log an error instead of throwing.
         if (tokens.length < startIndex + shingleWidth) {
-            LogHelper.logError("Unable to construct shingle");
+            BillingLogger.logError("Unable to construct shingle");
             return "";
         } else {
             StringBuilder out = new StringBuilder();
@@ -850,7 +850,7 @@ public final class InternalUtils {
                     int[] intArrayExtra =
                         intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                     if (intArrayExtra == null || stringArrayExtra == null) {
-                        return EmptyMap.INSTANCE;
+                        return kotlin.collections.MapsKt.emptyMap();
                     }
                     // Mode 0 maps each permission to whether it was granted, pairing the two
                     // arrays by position and stopping at the shorter one. A missing array, another
@@ -859,18 +859,18 @@ public final class InternalUtils {
                     for (int result : intArrayExtra) {
                         arrayList.add(Boolean.valueOf(result == 0));
                     }
-                    ArrayList permissions = ArrayHelpers.toArrayList(stringArrayExtra);
+                    ArrayList permissions = kotlin.collections.ArraysKt.filterNotNullTo(stringArrayExtra, new ArrayList());
                     Iterator it = permissions.iterator();
                     Iterator it2 = arrayList.iterator();
                     ArrayList arrayList2 =
-                        new ArrayList(Math.min(CollectionHelpers.sizeOrDefault(permissions, 10),
-                            CollectionHelpers.sizeOrDefault(arrayList, 10)));
+                        new ArrayList(Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(permissions, 10),
+                            kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
                     while (it.hasNext() && it2.hasNext()) {
-                        arrayList2.add(new KeyValuePair(it.next(), it2.next()));
+                        arrayList2.add(new kotlin.Pair(it.next(), it2.next()));
                     }
-                    return MapHelpers.toMap(arrayList2);
+                    return kotlin.collections.MapsKt.toMap(arrayList2);
                 }
-                return EmptyMap.INSTANCE;
+                return kotlin.collections.MapsKt.emptyMap();
             case 1:
                 // Mode 1 is true when any grant result is granted. In every other case, including
                 // a null intent or a missing array, it is false.
@@ -898,11 +898,11 @@ public final class InternalUtils {
                 return Boolean.valueOf(z);
             case 2:
                 // Every other mode wraps the intent and the result code unchanged.
-                return new ActivityResultData(intent, i);
+                return new androidx.activity.result.ActivityResult(i, intent);
             case 3:
-                return new ActivityResultData(intent, i);
+                return new androidx.activity.result.ActivityResult(i, intent);
             default:
-                return new ActivityResultData(intent, i);
+                return new androidx.activity.result.ActivityResult(i, intent);
         }
     }
 
