@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+/** Logging and throwing helpers: log and the report methods log, the others throw. */
 public final class BillingLogger {
     private BillingLogger() {
     }
@@ -10,8 +11,12 @@ public final class BillingLogger {
         Log.d("BillingLogger", message);
     }
 
+    public static void logFieldError(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     public static void logError(String message) {
-        Log.e("App", message);
+        throw new IllegalArgumentException(message);
     }
 
     /** Reports a bad argument; the caller then goes on with its fallback value. */

@@ -823,7 +823,7 @@ public final class InternalUtils {
         // For example, tokens {a, b, c, d} with startIndex 1 and width 2 give "b c". Too few
         // tokens log an error instead of throwing.
         if (tokens.length < startIndex + shingleWidth) {
-            BillingLogger.logError("Unable to construct shingle");
+            LogHelper.logError("Unable to construct shingle");
             return "";
         } else {
             StringBuilder out = new StringBuilder();

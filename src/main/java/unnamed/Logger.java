@@ -3,8 +3,9 @@ package unnamed;
 import java.util.logging.Level;
 
 /**
- * Error helpers: each reports its message through java.util.logging and returns to the caller,
- * which then goes on as its own comments describe. forClass gives an instance for debug lines.
+ * Error helpers: fail and failWith throw IllegalArgumentException; reportError and reportNull log
+ * through java.util.logging and return to the caller, which then goes on as its own comments
+ * describe. forClass gives an instance for debug lines.
  */
 public class Logger {
     private static final java.util.logging.Logger ERRORS = java.util.logging.Logger.getLogger("unnamed");
@@ -23,18 +24,18 @@ public class Logger {
     }
 
     public static void fail(String message) {
-        ERRORS.log(Level.SEVERE, message);
+        throw new IllegalArgumentException(message);
     }
 
     public static void failWith(Object value, String suffix, String prefix) {
-        fail(prefix + value + suffix);
+        throw new IllegalArgumentException(prefix + value + suffix);
     }
 
     public static void reportError(String message) {
-        fail(message);
+        ERRORS.log(Level.SEVERE, message);
     }
 
     public static void reportNull(String message) {
-        fail(message);
+        ERRORS.log(Level.SEVERE, message);
     }
 }
