@@ -12,6 +12,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -137,5 +138,23 @@ public class RealmInstance extends RealmSession {
         } finally {
             context.clear();
         }
+    }
+
+    @Override
+    public TableRegistry getSchema() {
+        return schema;
+    }
+
+    /** Copies an unmanaged object into the realm; see copyToRealm. */
+    public RealmModelMarker copy(RealmModelMarker object) {
+        return copyToRealm(object);
+    }
+
+    /**
+     * With a primary key an object would update the row holding the same key; the model classes
+     * declare none, so the object is copied as a new row.
+     */
+    public RealmModelMarker copyOrUpdate(RealmModelMarker object, boolean update, HashMap cache, LinkedHashSet flags) {
+        return copyToRealm(object);
     }
 }

@@ -43,4 +43,9 @@ public abstract class RealmSession implements Closeable {
     public void close() {
         sharedRealm.close();
     }
+
+    /** The schema of this realm's tables. */
+    public TableRegistry getSchema() {
+        return new TableRegistry(this);
+    }
 }

@@ -42,6 +42,16 @@ public class Table {
         return name.startsWith("class_") ? name.substring(6) : name;
     }
 
+    /** Whether rows live only inside a parent object; this store's tables are all top-level. */
+    public boolean p() {
+        return false;
+    }
+
+    /** Whether the table can still be used: its realm is open. */
+    public boolean q() {
+        return !sharedRealm.isClosed();
+    }
+
     /** Table name for a class name. */
     public static String m(String className) {
         return "class_" + className;

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.zenvalor.truthordare.db.models.Data;
+import com.zenvalor.truthordare.db.models.Item;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.Util;
+
+import java.util.HashMap;
+
+/** Realm's generated module mediator for the model classes that have tables, Item and Data. */
+public class ProxyMediator {
+    public String getSimpleClassName(Class clazz) {
+        if (clazz != Item.class && clazz != Data.class) {
+            throw new RealmException(clazz.getSimpleName() + " is not part of the schema for this Realm.");
+        }
+        return clazz.getSimpleName();
+    }
+
+    /** Neither model class declares a primary key. */
+    public boolean hasPrimaryKey(Class clazz) {
+        getSimpleClassName(clazz);
+        return false;
+    }
+
+    /** The managed object of the row. */
+    public RealmModelMarker newInstance(Class clazz, RealmInstance realm, UncheckedRow row, RealmClassInfo columnInfo,
+            boolean acceptDefaultValue) {
+        return (RealmModelMarker) realm.get(clazz, row.getObjectKey());
+    }
+
+    /** Only embedded classes are updated in place, and neither model class is embedded. */
+    public void updateEmbeddedObject(RealmInstance realm, RealmModelMarker unmanaged, RealmModelMarker managed,
+            HashMap cache) {
+        throw new IllegalStateException("This class is not marked embedded: " + getSimpleClassName(Util.a(unmanaged.getClass())));
+    }
+}
