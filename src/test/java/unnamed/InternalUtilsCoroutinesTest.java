@@ -1,10 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -16,16 +12,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.TimeoutCancellationException;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class InternalUtilsCoroutinesTest {
-    private TransactionalDatabase database;
+    private final TransactionalDatabase database = new TransactionalDatabase(SQLiteDatabase.create(null));
 
-    /** A caller's continuation with a fixed context that records what it is resumed with. */
+    /** A caller with a fixed context that records what it is resumed with. */
     static final class Caller extends SuspendContinuation {
         final ExecutionContext context;
         final CountDownLatch resumed = new CountDownLatch(1);
@@ -51,42 +46,43 @@ public class InternalUtilsCoroutinesTest {
             this.result = result;
             resumed.countDown();
         }
+
+        Object await(Object returned) throws InterruptedException {
+            return returned == CoroutineSingletons.COROUTINE_SUSPENDED && resumed.await(5, TimeUnit.SECONDS) ? result : returned;
+        }
     }
 
-    @Before
-    public void setUp() {
-        SQLiteDatabase sqlite = SQLiteDatabase.create(null);
-        sqlite.execSQL("CREATE TABLE t (v TEXT)");
-        database = new TransactionalDatabase(sqlite);
+    private Object run(SuspendBlock block, ExecutionContext context) {
+        return InternalUtils.runInTransaction(database, block, new Caller(context));
     }
 
-    private SuspendBlock insert(String value) {
+    private SuspendBlock insert(boolean fail) {
         return continuation -> {
-            database.database.execSQL("INSERT INTO t VALUES (?)", new Object[]{value});
+            database.database.execSQL("CREATE TABLE IF NOT EXISTS t (v)");
+            database.database.execSQL("INSERT INTO t VALUES (1)");
+            if (fail) {
+                throw new IllegalArgumentException();
+            }
             return database.inTransaction();
         };
-    }
-
-    private long rows() {
-        return DatabaseUtils.queryNumEntries(database.database, "t");
     }
 
     @Test
     public void runInTransactionRunsOnTheExecutorInsideATransaction() {
         database.internalTransactionExecutor = new TransactionExecutor(Runnable::run);
-        Caller caller = new Caller(new TransactionElement(null));
-        assertEquals(true, InternalUtils.runInTransaction(database, insert("a"), caller));
-        assertEquals(1, rows());
+        assertEquals(true, run(insert(false), new TransactionElement(null)));
+        assertThrows(IllegalArgumentException.class, () -> run(insert(true), new TransactionElement(null)));
+        assertEquals(1, DatabaseUtils.queryNumEntries(database.database, "t"));
         assertFalse(database.inTransaction());
     }
 
     @Test
     public void runInTransactionRunsDirectlyOutsideATransactionContextOrInsideATransaction() {
-        assertEquals(false, InternalUtils.runInTransaction(database, insert("a"), new Caller(EmptyExecutionContext.INSTANCE)));
+        assertEquals(false, run(insert(false), EmptyExecutionContext.INSTANCE));
         database.beginTransaction();
-        assertEquals(true, InternalUtils.runInTransaction(database, insert("b"), new Caller(new TransactionElement(null))));
+        assertEquals(true, run(insert(false), new TransactionElement(null)));
         database.endTransaction();
-        assertEquals(1, rows());
+        assertEquals(1, DatabaseUtils.queryNumEntries(database.database, "t"));
     }
 
     @Test
@@ -94,67 +90,38 @@ public class InternalUtilsCoroutinesTest {
         TaskDispatcher dispatcher = new TaskDispatcher() {
             @Override
             public void dispatch(ExecutionContext context, Runnable block) {
-                new Thread(block).start();
+                new Thread(block, "bound").start();
             }
         };
-        Thread caller = Thread.currentThread();
-        Caller continuation = new Caller(new TransactionElement(dispatcher));
-        Object result = InternalUtils.runInTransaction(database,
-            c -> Thread.currentThread() != caller, continuation);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            assertTrue(continuation.resumed.await(5, TimeUnit.SECONDS));
-            result = continuation.result;
-        }
-        assertEquals(true, result);
+        Caller caller = new Caller(new TransactionElement(dispatcher));
+        Object result = InternalUtils.runInTransaction(database, c -> Thread.currentThread().getName(), caller);
+        assertEquals("bound", caller.await(result));
     }
 
     @Test
     public void runInTransactionFailsWithoutOrWithARejectingExecutor() {
-        Caller caller = new Caller(new TransactionElement(null));
-        assertThrows(UninitializedPropertyAccessException.class,
-            () -> InternalUtils.runInTransaction(database, insert("a"), caller));
+        assertThrows(UninitializedPropertyAccessException.class, () -> run(insert(false), new TransactionElement(null)));
         database.internalTransactionExecutor = new TransactionExecutor(command -> {
             throw new RejectedExecutionException();
         });
-        IllegalStateException e = assertThrows(IllegalStateException.class,
-            () -> InternalUtils.runInTransaction(database, insert("a"), caller));
-        assertEquals("Unable to acquire a thread to perform the database transaction.", e.getMessage());
+        assertEquals("Unable to acquire a thread to perform the database transaction.", assertThrows(
+            IllegalStateException.class, () -> run(insert(false), new TransactionElement(null))).getMessage());
     }
 
     @Test
-    public void runInTransactionRollsBackWhenTheBlockThrows() {
-        database.internalTransactionExecutor = new TransactionExecutor(Runnable::run);
-        SuspendBlock failing = continuation -> {
-            insert("a").invoke(continuation);
-            throw new IllegalArgumentException("no");
-        };
-        assertThrows(IllegalArgumentException.class,
-            () -> InternalUtils.runInTransaction(database, failing, new Caller(new TransactionElement(null))));
-        assertEquals(0, rows());
-    }
-
-    @Test
-    public void withTimeoutReturnsTheBlockResult() {
+    public void withTimeoutReturnsTheBlockResultOrThrowsForNoTime() {
         long duration = DurationKt.toDuration(50L, DurationUnit.MILLISECONDS);
         assertEquals("done", InternalUtils.withTimeout(duration, (scope, c) -> "done", new Caller(EmptyExecutionContext.INSTANCE)));
+        assertEquals("Timed out immediately", assertThrows(TimeoutCancellationException.class,
+            () -> InternalUtils.withTimeout(0L, (scope, c) -> "", new Caller(EmptyExecutionContext.INSTANCE))).getMessage());
     }
 
     @Test
     public void withTimeoutRoundsUpAndResumesWithTheTimeout() throws Exception {
         Caller caller = new Caller(EmptyExecutionContext.INSTANCE);
         long duration = DurationKt.toDuration(1_500_000L, DurationUnit.NANOSECONDS);
-        Object result = InternalUtils.withTimeout(duration, (scope, c) -> CoroutineSingletons.COROUTINE_SUSPENDED, caller);
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, result);
-        assertTrue(caller.resumed.await(5, TimeUnit.SECONDS));
-        TimeoutCancellationException e = assertThrows(TimeoutCancellationException.class,
-            () -> ResultChecks.throwOnFailure(caller.result));
-        assertEquals("Timed out waiting for 2 ms", e.getMessage());
-    }
-
-    @Test
-    public void withTimeoutOfZeroThrowsAtOnce() {
-        TimeoutCancellationException e = assertThrows(TimeoutCancellationException.class,
-            () -> InternalUtils.withTimeout(0L, (scope, c) -> "never", new Caller(EmptyExecutionContext.INSTANCE)));
-        assertEquals("Timed out immediately", e.getMessage());
+        Object result = caller.await(InternalUtils.withTimeout(duration, (scope, c) -> CoroutineSingletons.COROUTINE_SUSPENDED, caller));
+        assertEquals("Timed out waiting for 2 ms", assertThrows(TimeoutCancellationException.class,
+            () -> ResultChecks.throwOnFailure(result)).getMessage());
     }
 }
