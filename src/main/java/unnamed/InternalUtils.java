@@ -227,7 +227,7 @@ public final class InternalUtils {
         CancellableTask task = new CancellableTask(1, RuntimeHelpers.intercepted(continuation));
         task.initCancellability();
         try {
-            TransactionExecutor executor = database.internalTransactionExecutor;
+            androidx.room.TransactionExecutor executor = database.internalTransactionExecutor;
             // The executor must be set before any call reaches this path, otherwise this throws.
             if (executor == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.TransactionExecutor;
+
 /**
  * Room's RoomDatabase over one SQLite database: transactions are those of the calling thread.
  * internalTransactionExecutor stays null until the database is set up with one.
