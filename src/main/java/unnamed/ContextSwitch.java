@@ -10,7 +10,7 @@ public final class ContextSwitch {
      */
     public static Object withContext(TaskDispatcher dispatcher, SuspendBlock block, SuspendContinuation continuation) {
         CancellableTask task = new CancellableTask(1, continuation);
-        dispatcher.dispatch(continuation.getContext(), new IndexedRunnable(task, null, block, 0));
+        dispatcher.dispatch(new IndexedRunnable(task, null, block, 0));
         return task.getResult();
     }
 }

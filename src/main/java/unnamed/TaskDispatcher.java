@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Runs blocks of a coroutine on its own threads. */
-public abstract class TaskDispatcher {
-    public abstract void dispatch(ExecutionContext context, Runnable block);
+// The context element that decides on which thread a launched task runs.
+public abstract class TaskDispatcher implements ContextElement {
+    @Override
+    public final ContextKey getKey() {
+        return DispatcherKey.KEY;
+    }
+
+    public abstract void dispatch(Runnable block);
 }

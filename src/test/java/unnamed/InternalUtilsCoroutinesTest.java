@@ -90,7 +90,7 @@ public class InternalUtilsCoroutinesTest {
     public void runInTransactionUsesTheBoundDispatcher() throws Exception {
         TaskDispatcher dispatcher = new TaskDispatcher() {
             @Override
-            public void dispatch(ExecutionContext context, Runnable block) {
+            public void dispatch(Runnable block) {
                 new Thread(block, "bound").start();
             }
         };
