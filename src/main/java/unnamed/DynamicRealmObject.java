@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An object of a realm read without its model class: a proxy over one row. */
-public class DynamicRealmObject extends RealmModelMarker implements RealmProxy {
+public class DynamicRealmObject extends RealmEntity implements RealmProxy {
     public final ProxyState proxyState = new ProxyState(this);
 
     public DynamicRealmObject(RealmSession realm, RowAccessor row) {

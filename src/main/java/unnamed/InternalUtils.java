@@ -174,7 +174,7 @@ public final class InternalUtils {
      * DynamicRealmObject from another session also returns false after an error: on the same
      * thread it names another instance, otherwise another thread.
      */
-    public static boolean isValidForRealm(RealmSession realmSession, RealmModelMarker object) {
+    public static boolean isValidForRealm(RealmSession realmSession, RealmEntity object) {
         if (object instanceof RealmProxy) {
             RealmProxy dynamicRealmObjectProxy = (RealmProxy) object;
             if (dynamicRealmObjectProxy instanceof DynamicRealmObject) {
@@ -246,7 +246,7 @@ public final class InternalUtils {
      * or updates it when something is found. In that second case the mediator must also report a
      * primary key for the class, or an IllegalArgumentException naming the class is thrown.
      */
-    public static RealmModelMarker copyOrUpdateObject(RealmSession realmSession, RealmModelMarker obj) {
+    public static RealmEntity copyOrUpdateObject(RealmSession realmSession, RealmEntity obj) {
         RealmInstance realm = (RealmInstance) realmSession;
         // Objects with a primary key are copied or updated, the others are copied.
         ProxyMediator realmMediator = realm.configuration.schemaMediator;
@@ -278,7 +278,7 @@ public final class InternalUtils {
         AnyValueOperator realmAny = value.operator;
         if (realmAny.type == RealmAny.Type.OBJECT) {
             final Class clazz = realmAny.getValueClass();
-            RealmModelMarker obj = (RealmModelMarker) realmAny.getValue(clazz);
+            RealmEntity obj = (RealmEntity) realmAny.getValue(clazz);
             if (obj instanceof RealmProxy) {
                 final RealmProxy dynamicRealmObjectProxy = (RealmProxy) obj;
                 if (dynamicRealmObjectProxy instanceof DynamicRealmObject) {
@@ -442,7 +442,7 @@ public final class InternalUtils {
      * DynamicRealmObject, whose table name selects the schema entry.
      */
     public static boolean isEmbeddedObject(RealmSession realmSession,
-                                           RealmModelMarker obj) {
+                                           RealmEntity obj) {
         if (realmSession instanceof RealmInstance) {
             final RealmInstance realm = (RealmInstance) realmSession;
             final Class proxyClass = obj.getClass();
@@ -454,7 +454,7 @@ public final class InternalUtils {
         final Table table = ((RowAccessor) state.row).getTable();
         final String tableName = table.e();
         final TableRegistry registry = realmSession.getSchema();
-        final RealmSession session = registry.session;
+        final RealmSession session = registry.realm;
         final String internalClassName = Table.m(tableName);
 
         RealmTypeMappings realmTypeMappings =
@@ -525,14 +525,14 @@ public final class InternalUtils {
      * Builds a managed instance for the row at proxyIndex in obj's table, then passes obj and that
      * instance to updateEmbeddedObject. proxyIndex must be a row index of that table.
      */
-    public static void updateObject(final RealmInstance realm, final RealmModelMarker obj, final long proxyIndex) {
+    public static void updateObject(final RealmInstance realm, final RealmEntity obj, final long proxyIndex) {
         final ProxyMediator mediator = realm.configuration.schemaMediator;
         final Class clazz = Util.a(obj.getClass());
         final TableRegistry schema = realm.schema;
         final UncheckedRow row = schema.getTable(clazz).n(proxyIndex);
         final RealmClassInfo realmObjectSchema = schema.getColumnInfo(clazz);
         final List excludeFields = Collections.EMPTY_LIST;
-        final RealmModelMarker managedObject =
+        final RealmEntity managedObject =
             mediator.newInstance(clazz, realm, row, realmObjectSchema, true);
         final HashMap newToCacheMap = new HashMap<>();
         final Set ignoreClasses = Collections.EMPTY_SET;

@@ -4,9 +4,9 @@ import io.realm.RealmAny;
 
 /** A MixedValue holding a model object; a proxy reports the model class it stands for. */
 public final class ObjectAnyOperator extends AnyValueOperator {
-    public final RealmModelMarker value;
+    public final RealmEntity value;
 
-    public ObjectAnyOperator(RealmModelMarker value) {
+    public ObjectAnyOperator(RealmEntity value) {
         super(RealmAny.Type.OBJECT);
         this.value = value;
     }

@@ -25,13 +25,13 @@ public class ProxyMediator {
     }
 
     /** The managed object of the row. */
-    public RealmModelMarker newInstance(Class clazz, RealmInstance realm, UncheckedRow row, RealmClassInfo columnInfo,
+    public RealmEntity newInstance(Class clazz, RealmInstance realm, UncheckedRow row, RealmClassInfo columnInfo,
             boolean acceptDefaultValue) {
-        return (RealmModelMarker) realm.get(clazz, row.getObjectKey());
+        return (RealmEntity) realm.get(clazz, row.getObjectKey());
     }
 
     /** Only embedded classes are updated in place, and neither model class is embedded. */
-    public void updateEmbeddedObject(RealmInstance realm, RealmModelMarker unmanaged, RealmModelMarker managed,
+    public void updateEmbeddedObject(RealmInstance realm, RealmEntity unmanaged, RealmEntity managed,
             HashMap cache) {
         throw new IllegalStateException("This class is not marked embedded: " + getSimpleClassName(Util.a(unmanaged.getClass())));
     }

@@ -146,7 +146,7 @@ public class RealmInstance extends RealmSession {
     }
 
     /** Copies an unmanaged object into the realm; see copyToRealm. */
-    public RealmModelMarker copy(RealmModelMarker object) {
+    public RealmEntity copy(RealmEntity object) {
         return copyToRealm(object);
     }
 
@@ -154,7 +154,7 @@ public class RealmInstance extends RealmSession {
      * With a primary key an object would update the row holding the same key; the model classes
      * declare none, so the object is copied as a new row.
      */
-    public RealmModelMarker copyOrUpdate(RealmModelMarker object, boolean update, HashMap cache, LinkedHashSet flags) {
+    public RealmEntity copyOrUpdate(RealmEntity object, boolean update, HashMap cache, LinkedHashSet flags) {
         return copyToRealm(object);
     }
 }

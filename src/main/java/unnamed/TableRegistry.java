@@ -33,7 +33,7 @@ public class TableRegistry {
         Class modelClass = Util.a(clazz);
         RealmTypeMappings classSchema = (RealmTypeMappings) classToSchema.get(modelClass);
         if (classSchema == null) {
-            classSchema = new RealmTableAccessor(session, getTable(modelClass), getColumnInfo(modelClass));
+            classSchema = new RealmTableAccessor(realm, getTable(modelClass), getColumnInfo(modelClass));
             classToSchema.put(modelClass, classSchema);
         }
         return classSchema;
