@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.core.view.ViewCompat;
+
 import com.zenvalor.truthordare.R;
 
 import java.util.Locale;
@@ -31,17 +33,13 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
     public final ScopeContext pipeline;
 
     /**
-     * Registers the "androidx:appcompat" saved-state provider and a context listener. It then
+     * AppCompatActivity registers its own saved-state provider and context listener. This
      * builds pipeline from the lazily created context plus this.scope and the default dispatcher
      * element. pipeline holds the same scope job that onDestroy cancels.
      */
     public BaseActivity() {
-        StateRegistry registry = (StateRegistry) this.stateController.registry;
-        registry.registerProvider("androidx:appcompat", new CompatStateProvider(this));
-        addContextAvailableListener(new CompatContextListener(this));
-
         LazyInitializer initializer = new LazyInitializer(0, this);
-        LazyValue lazyContext = new LazyValue(initializer);
+        LazyHolder lazyContext = new LazyHolder(initializer);
         this.dispatcher = new ScreenDispatcher(2);
         this.scope = Jobs.create();
 
@@ -103,10 +101,10 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
         // Night is the fallback: an unset "theme_new" (-1) and any value outside 1002–1008 both
         // end with Theme_App_Night.
         int themeRes = R.style.Theme_App_Night;
-        if (this.getPrefs().getStore().preferences.getInt("theme_new", -1) == -1) {
+        if (this.getPrefs().getStore().prefs.getInt("theme_new", -1) == -1) {
             this.setTheme(R.style.Theme_App_Night);
         } else {
-            switch (this.getPrefs().getStore().preferences.getInt("theme_new", -1)) {
+            switch (this.getPrefs().getStore().prefs.getInt("theme_new", -1)) {
                 case 1002 -> themeRes = R.style.Theme_App_Blue;
                 case 1003 -> themeRes = R.style.Theme_App_Green;
                 case 1004 -> themeRes = R.style.Theme_App_Grey;
@@ -126,7 +124,7 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
         // grouping and must stay in step with this one.
         int statusBarColor = this.resolveThemeColor(R.attr.statBarColor);
         SystemBarStyle statusBarStyle;
-        switch (this.getPrefs().getStore().preferences.getInt("theme_new", -1)) {
+        switch (this.getPrefs().getStore().prefs.getInt("theme_new", -1)) {
             case 1002:
             case 1003:
             case 1004:
@@ -145,7 +143,7 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
 
         int navigationBarColor = this.resolveThemeColor(R.attr.navBarColor);
         SystemBarStyle navigationBarStyle;
-        switch (this.getPrefs().getStore().preferences.getInt("theme_new", -1)) {
+        switch (this.getPrefs().getStore().prefs.getInt("theme_new", -1)) {
             case 1002:
             case 1003:
             case 1004:
@@ -200,15 +198,14 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
         setContentView(getBinding().getRoot());
         View root = getBinding().getRoot();
         Logger insetsListener = new Logger(1);
-        WeakHashMap viewTags = ViewTags.registry;
         // The listener is attached to the root view before setUpViews, so subclasses start with it
         // in place.
-        ViewStateStore.attachListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         // Subclasses run setUpViews last, once theme, bars and binding are all set.
-        setUpViews();
+        setupViews();
     }
 
-    public abstract void setUpViews();
+    public abstract void setupViews();
 
     @Override
     public final ScopeContext getScopeContext() {

@@ -12,13 +12,16 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenvalor.truthordare.R;
+import com.zenvalor.truthordare.db.models.Male;
 import com.zenvalor.truthordare.db.models.PlayerModel;
 import com.zenvalor.truthordare.ui.members.MembersActivity;
 
 import java.util.ArrayList;
 
-public final class MembersAdapter extends RecyclerAdapterBase {
+public final class MembersAdapter extends RecyclerView.Adapter<MemberHolder> {
 
   public ArrayList members;
   public final Typeface typeface;
@@ -32,13 +35,31 @@ public final class MembersAdapter extends RecyclerAdapterBase {
     this.members = new ArrayList();
   }
 
+  /**
+   * For the edit screen: the default typeface, and a closed row is removed from this adapter.
+   */
+  public MembersAdapter() {
+    this(null, Typeface.DEFAULT);
+    this.listener = new IndexedListener(7, this);
+  }
+
+  /**
+   * Writes a row's boy/girl choice back to its player when it differs.
+   */
+  public void updateGenderIfNeeded(Male male, int position) {
+    PlayerModel player = (PlayerModel) members.get(position);
+    if (player.getMale() != male) {
+      player.setMale(male);
+    }
+  }
+
   @Override
   public int getItemCount() {
     return members.size();
   }
 
   @Override
-  public void onBindViewHolder(ItemHolder holder, int position) {
+  public void onBindViewHolder(MemberHolder holder, int position) {
     MemberHolder memberHolder = (MemberHolder)holder;
     PlayerModel player = (PlayerModel) members.get(position);
     // Throws a NullPointerException for a null player, and likewise for a null typeface below.
@@ -77,26 +98,26 @@ public final class MembersAdapter extends RecyclerAdapterBase {
   }
 
   @Override
-  public ItemHolder onCreateViewHolder(ViewGroup parent) {
+  public MemberHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.member_item, parent, false);
 		int id = R.id.etName;
 		// Each required child is checked in turn, and id always holds the last one tried, so the
 		// failure message names the first missing view.
-		EditText editText = (EditText) Checks.findChild(view, R.id.etName);
+		EditText editText = (EditText) Checks.findChildViewById(view, R.id.etName);
 		if (editText != null) {
 			id = R.id.flClose;
-			final FrameLayout flClose = (FrameLayout) Checks.findChild(view, R.id.flClose);
+			final FrameLayout flClose = (FrameLayout) Checks.findChildViewById(view, R.id.flClose);
 			if (flClose != null) {
 				id = R.id.ivClose;
-				if ((ImageView) Checks.findChild(view, R.id.ivClose) != null) {
+				if ((ImageView) Checks.findChildViewById(view, R.id.ivClose) != null) {
 					id = R.id.rbBoy;
-					RadioButton rbBoy = (RadioButton) Checks.findChild(view, R.id.rbBoy);
+					RadioButton rbBoy = (RadioButton) Checks.findChildViewById(view, R.id.rbBoy);
 					if (rbBoy != null) {
 						id = R.id.rbGirl;
-						RadioButton rbGirl = (RadioButton) Checks.findChild(view, R.id.rbGirl);
+						RadioButton rbGirl = (RadioButton) Checks.findChildViewById(view, R.id.rbGirl);
 						if (rbGirl != null) {
 							id = R.id.rgMale;
-							final RadioGroup rgMale = (RadioGroup) Checks.findChild(view, R.id.rgMale);
+							final RadioGroup rgMale = (RadioGroup) Checks.findChildViewById(view, R.id.rgMale);
 							if (rgMale != null) {
 								final MemberItemBinding binding = new MemberItemBinding((LinearLayout) view, editText, flClose, rbBoy, rbGirl, rgMale);
 								// The holder receives a reference to this adapter's
@@ -112,7 +133,7 @@ public final class MembersAdapter extends RecyclerAdapterBase {
 		}
 
 		// Reached only when a required child view is missing; null is returned after the report.
-		BillingLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+		BillingLogger.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 		return null;
 	}
 
@@ -121,6 +142,6 @@ public final class MembersAdapter extends RecyclerAdapterBase {
     // New members are always appended, so the inserted position is the last index, e.g. 2 for the
     // third member.
     int insertPosition = members.size() - 1;
-    observers.notifyItemInserted(insertPosition);
+    notifyItemInserted(insertPosition);
   }
 }

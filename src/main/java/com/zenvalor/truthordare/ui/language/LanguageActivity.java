@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.ViewCompat;
 
 import com.zenvalor.truthordare.R;
 import com.zenvalor.truthordare.ui.chooser.ChooserActivity;
@@ -24,14 +25,12 @@ import unnamed.BillingLogger;
 import unnamed.BindingHolder;
 import unnamed.Checks;
 import unnamed.ClickAction;
-import unnamed.Errors;
 import unnamed.IndexedLambda;
 import unnamed.InsetsListener;
-import unnamed.InsetsUtils;
 import unnamed.LazyHolder;
+import unnamed.LazyUtils;
 import unnamed.SessionStore;
 import unnamed.ViewListeners;
-import unnamed.ViewStateStore;
 
 /**
  * The language picker screen. It lists 13 language tiles, highlights the stored language and sets
@@ -44,7 +43,7 @@ public final class LanguageActivity extends BaseActivity {
     * The preferences wrapper is created on first access. NONE mode does no locking, so first use
     * should stay on a single thread; here that is the UI thread inside setupViews.
     */
-   public final LazyHolder settings$delegate = BillingLogger.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(10, this));
+   public final LazyHolder settings$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(10, this));
 
    /**
     * Fills in the title, the back icon, the tile click actions and the highlighting from stored
@@ -56,8 +55,7 @@ public final class LanguageActivity extends BaseActivity {
       // Window insets are applied to the root layout so content is positioned against system bars.
       LinearLayout root = ((ActivityLanguageBinding)this.getBinding()).rootView;
       InsetsListener insetsListener = new InsetsListener(12);
-      WeakHashMap viewMap = ViewStateStore.viewMap;
-      InsetsUtils.setInsetsListener(root, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
       // The same extra drives onBackPressed, so this branch and that check must stay in step.
       // Coming from onboarding, the back icon is INVISIBLE (4), which keeps its layout space, and
       // the system back press is also swallowed. Otherwise the icon is VISIBLE (0) and back works
@@ -65,7 +63,7 @@ public final class LanguageActivity extends BaseActivity {
       if (!this.getIntent().getBooleanExtra("extra_from_boarding", false)) {
          ((ActivityLanguageBinding)this.getBinding()).tvTitle.setText(this.getString(R.string.language));
          ((ActivityLanguageBinding)this.getBinding()).ivBack.setVisibility(0);
-         ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).ivBack, new ClickAction(this, 4));
+         ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).ivBack, new ClickAction(this, 4));
       } else {
          ((ActivityLanguageBinding)this.getBinding()).tvTitle.setText(this.getString(R.string.choose_language));
          ((ActivityLanguageBinding)this.getBinding()).ivBack.setVisibility(4);
@@ -73,24 +71,24 @@ public final class LanguageActivity extends BaseActivity {
 
       // This is written every time the views are set up, before any tile is tapped. Opening this
       // screen is enough to mark the language as chosen.
-      this.getPrefs().getPreferences().putBoolean("is_language_choosed", true);
+      this.getPrefs().getStore().putBoolean("is_language_choosed", true);
       // Each tile gets its own ClickAction index. Together with 4 for ivBack, indices 0 through 13
       // are each used once, so a new tile needs an index that none of these use.
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvPolish, new ClickAction(this, 5));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvEnglish, new ClickAction(this, 9));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvSpanish, new ClickAction(this, 10));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvPortuguese, new ClickAction(this, 11));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvFrench, new ClickAction(this, 12));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvRussian, new ClickAction(this, 13));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvDeutch, new ClickAction(this, 0));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvItalian, new ClickAction(this, 1));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvTurkish, new ClickAction(this, 2));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvUkrainian, new ClickAction(this, 3));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvDutch, new ClickAction(this, 6));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvCzech, new ClickAction(this, 7));
-      ViewListeners.setClickListener(((ActivityLanguageBinding)this.getBinding()).tvHungarian, new ClickAction(this, 8));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvPolish, new ClickAction(this, 5));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvEnglish, new ClickAction(this, 9));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvSpanish, new ClickAction(this, 10));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvPortuguese, new ClickAction(this, 11));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvFrench, new ClickAction(this, 12));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvRussian, new ClickAction(this, 13));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvDeutch, new ClickAction(this, 0));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvItalian, new ClickAction(this, 1));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvTurkish, new ClickAction(this, 2));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvUkrainian, new ClickAction(this, 3));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvDutch, new ClickAction(this, 6));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvCzech, new ClickAction(this, 7));
+      ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).tvHungarian, new ClickAction(this, 8));
       // The stored code is matched against two-letter lowercase codes, from "cs" through "uk".
-      String language = this.getPrefs().getPreferences().getLanguage();
+      String language = this.getPrefs().getStore().getLanguage();
       String lowerLanguage = language.toLowerCase(Locale.ROOT);
 
       // The current language is fully opaque, all others are dimmed
@@ -310,9 +308,9 @@ public final class LanguageActivity extends BaseActivity {
     * is used if saved game settings already contain members. Otherwise the members screen opens.
     */
    public final void openNextScreen() {
-      if (!this.getPrefs().getPreferences().sharedPreferences.getBoolean("IS_BOARDING_SHOWN", false)) {
+      if (!this.getPrefs().getStore().prefs.getBoolean("IS_BOARDING_SHOWN", false)) {
          this.startActivity(new Intent(this, OnBoardingActivity.class));
-      } else if (!this.getPrefs().getPreferences().getGameSettings().getMembers().isEmpty()) {
+      } else if (!this.getPrefs().getStore().getPlayers().getMembers().isEmpty()) {
          this.startActivity(new Intent(this, ChooserActivity.class));
       } else {
          this.startActivity(new Intent(this, MembersActivity.class));
@@ -337,7 +335,7 @@ public final class LanguageActivity extends BaseActivity {
     * first one missing ends the method with an error.
     */
    @Override
-   public final BindingHolder inflateBinding() {
+   public final BindingHolder createBinding() {
       // With no parent passed and attachToRoot false, the inflated root is used as is. The layout
       // root must be a LinearLayout for the cast below.
       View view = this.getLayoutInflater().inflate(R.layout.activity_language, null, false);
@@ -414,7 +412,7 @@ public final class LanguageActivity extends BaseActivity {
       // id always holds the last ID looked up, so the message names the first required view that
       // was not found. For example, a layout without tvFrench reports that ID and never checks
       // tvHungarian or later IDs.
-      Errors.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      BillingLogger.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       // Reached only if throwNpe returns. Callers of inflateBinding get either a complete binding
       // or this null.
       return null;

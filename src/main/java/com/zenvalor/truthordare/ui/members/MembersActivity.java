@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +21,9 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.MembersPrefs;
 import unnamed.LazyHolder;
 import unnamed.BillingLogger;
-import unnamed.ScrapData;
 import unnamed.InsetsListener;
 import unnamed.BaseActivity;
 import unnamed.IndexedLambda;
-import unnamed.ViewStateStore;
 import unnamed.MembersBinding;
 import unnamed.LazyUtils;
 import unnamed.IndexedListener;
@@ -34,8 +34,6 @@ import unnamed.IndexedClickListener;
 import unnamed.BindingHolder;
 import unnamed.AppDataHolder;
 import unnamed.Assertions2;
-import unnamed.FontResources;
-import unnamed.InsetsUtils;
 import unnamed.MembersAdapter;
 
 /**
@@ -94,9 +92,7 @@ public final class MembersActivity extends BaseActivity {
 
         InsetsListener insetsListener = new InsetsListener(16);
 
-        WeakHashMap tags = ViewStateStore.tags;
-
-        InsetsUtils.apply(llResizeMembers, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(llResizeMembers, insetsListener);
 
         ((MembersBinding) getBinding()).tvAddFriend.setOnClickListener(new IndexedClickListener(3, this));
 
@@ -104,26 +100,18 @@ public final class MembersActivity extends BaseActivity {
 
         ((MembersBinding) getBinding()).rvMembers.setLayoutManager(
                 new LinearLayoutManager(
-                        1
+                        this, 1, false
                 )
         );
 
         // Pool size 0 for view type 0 means rows of that type are never kept for reuse, and each
         // is bound to a fresh view holder.
-        ScrapData scrapData = ((MembersBinding) getBinding()).rvMembers.getRecycledViewPool().getScrapDataForType(0);
-
-        scrapData.maxSize = 0;
-        ArrayList scrapList = scrapData.scrapList;
-
-        // Removing from the end empties the scrap list without shifting the remaining elements.
-        while (scrapList.size() > 0) {
-            scrapList.remove(scrapList.size() - 1);
-        }
+        ((MembersBinding) getBinding()).rvMembers.getRecycledViewPool().setMaxRecycledViews(0, 0);
 
         // Throws NullPointerException if the font cannot be loaded, instead of passing null to the
         // adapter.
         membersAdapter = new MembersAdapter(this, Objects.requireNonNull(
-                FontResources.getFont(this, com.zenvalor.truthordare.R.font.jost_regular)
+                ResourcesCompat.getFont(this, com.zenvalor.truthordare.R.font.jost_regular)
         ));
 
         ((MembersBinding) getBinding()).rvMembers.setAdapter(membersAdapter);
@@ -131,7 +119,7 @@ public final class MembersActivity extends BaseActivity {
         MembersAdapter membersAdapter1 = membersAdapter;
 
         if (membersAdapter1 == null) {
-            Assertions2.fail("membersAdapter");
+            Assertions2.throwUninitialized("membersAdapter");
             throw null;
         }
 
@@ -145,7 +133,7 @@ public final class MembersActivity extends BaseActivity {
         players.add(girl);
         // The adapter gets the same list object, not a copy. Later changes to players show in the
         // adapter only after a notify.
-        membersAdapter1.items = players;
+        membersAdapter1.members = players;
         membersAdapter1.notifyDataSetChanged();
     }
 }

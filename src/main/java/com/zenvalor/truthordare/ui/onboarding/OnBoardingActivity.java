@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.LazyHolder;
 import unnamed.BillingLogger;
@@ -20,7 +21,6 @@ import unnamed.VibrationEffects;
 import unnamed.LazyUtils;
 import unnamed.OnBoardingBinding;
 import unnamed.IndexedObserver;
-import unnamed.Lists;
 import unnamed.ViewListeners;
 import unnamed.ObserveUtils;
 import unnamed.OnBoardingViewModel;
@@ -101,7 +101,7 @@ public final class OnBoardingActivity extends BaseActivity {
         // Appends rather than replaces, so page order is the order below. Calling setupViews again
         // would duplicate the pages.
         pagerAdapter1.items.addAll(
-                Lists.of(
+                CollectionsKt.listOf(
                         new BoardingPage(
                                 com.zenvalor.truthordare.R.raw.party_popper,
                                 com.zenvalor.truthordare.R.string.welcome,

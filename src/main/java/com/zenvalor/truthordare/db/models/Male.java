@@ -1,0 +1,6 @@
+package com.zenvalor.truthordare.db.models;
+
+public enum Male {
+    BOY,
+    GIRL
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AppDataHolder extends PrefsManager {
+
+    public final PreferenceStore getPurchases() {
+        return store;
+    }
+}

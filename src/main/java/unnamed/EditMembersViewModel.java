@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View model of the edit-members screen.
+ */
+public final class EditMembersViewModel extends AppDataHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View model of the members screen.
+ */
+public final class MembersPrefs extends AppDataHolder {
+}

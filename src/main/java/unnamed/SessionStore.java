@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View model of the language screen.
+ */
+public final class SessionStore extends PrefsManager {
+}
