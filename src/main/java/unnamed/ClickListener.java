@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.zenvalor.truthordare.db.models.Players;
 import com.zenvalor.truthordare.ui.chooser.ChooserActivity;
 import com.zenvalor.truthordare.ui.members.MembersActivity;
@@ -31,8 +30,7 @@ public final class ClickListener implements Function1 {
                 break;
             default:
                 MembersActivity activity = (MembersActivity) host;
-                String json = new Gson().toJson(new Players(activity.players));
-                activity.getPrefs().getStore().prefs.edit().putString("members", json).apply();
+                activity.getPrefs().getStore().putPlayers(new Players(activity.players));
                 activity.startActivity(new Intent(activity, ChooserActivity.class));
                 activity.finish();
                 break;

@@ -33,6 +33,10 @@ public class PrefsEditor {
         return prefs.getString("LANGUAGE", "en");
     }
 
+    public final void putPlayers(Players players) {
+        prefs.edit().putString("members", new Gson().toJson(players)).apply();
+    }
+
     /**
      * The players saved under "members"; an empty list when none were saved.
      */

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.app.Dialog;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenvalor.truthordare.R;
 import com.zenvalor.truthordare.ui.billingActivity.BillingActivity;
@@ -21,12 +23,14 @@ import com.zenvalor.truthordare.ui.language.LanguageActivity;
 import com.zenvalor.truthordare.ui.privacyPolicy.PrivacyActivity;
 import com.zenvalor.truthordare.ui.settings.SettingsActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps each settings-screen action code to its effect. Codes 0 to 12 have their own branch and
  * every other value falls to the default mail branch, so a new action needs its own case above
  * default.
  */
-public final class SettingsClickHandler implements ActionHandler {
+public final class SettingsClickHandler implements Function1 {
     public final SettingsActivity activity;
     public final int action;
 
@@ -40,12 +44,12 @@ public final class SettingsClickHandler implements ActionHandler {
      * layout lacks tvOk.
      */
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
                 View it = (View) obj;
                 int i = SettingsActivity.defaultIndex;
-                CustomDialog customDialog = new CustomDialog(activity, R.style.AlertDialogCustomMy);
+                Dialog customDialog = new Dialog(activity, R.style.AlertDialogCustomMy);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                 // setContentView, which happens further down.
                 customDialog.requestWindowFeature(1);
@@ -54,11 +58,11 @@ public final class SettingsClickHandler implements ActionHandler {
                 customDialog.setCancelable(false);
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_info_layout, null, false);
                 int i2 = R.id.tvOk;
-                TextView textView = (TextView) Checks.requireView(inflate, R.id.tvOk);
+                TextView textView = (TextView) Checks.findChildViewById(inflate, R.id.tvOk);
                 // If tvOk is missing, the error is logged and no dialog is shown.
                 if (textView != null) {
                     customDialog.setContentView((LinearLayout) inflate);
-                    ViewListeners.setClickListener(textView, new ClickListener(7, customDialog));
+                    ViewListeners.attach(textView, new ClickListener(7, customDialog));
                     customDialog.show();
                     return UnitValue.INSTANCE;
                 } else {
@@ -73,10 +77,10 @@ public final class SettingsClickHandler implements ActionHandler {
             case 2:
                 View it3 = (View) obj;
                 int i4 = SettingsActivity.defaultIndex;
-                ((SettingsBinding) activity.getBinding()).skipTaskSwitch.setChecked(!((SettingsBinding) activity.getBinding()).skipTaskSwitch.isChecked());
+                ((SettingsBinding) activity.getBinding()).cbSkip.setChecked(!((SettingsBinding) activity.getBinding()).cbSkip.isChecked());
                 PrefsManager prefs = activity.getPrefs();
-                boolean isChecked = ((SettingsBinding) activity.getBinding()).skipTaskSwitch.isChecked();
-                Store store = prefs.getStore();
+                boolean isChecked = ((SettingsBinding) activity.getBinding()).cbSkip.isChecked();
+                PrefsEditor store = prefs.getStore();
                 store.putBoolean("skip_task", isChecked);
                 return UnitValue.INSTANCE;
             case 3:
@@ -89,7 +93,7 @@ public final class SettingsClickHandler implements ActionHandler {
                 int themeId = (Integer) obj;
                 int i6 = SettingsActivity.defaultIndex;
                 PrefsManager prefs2 = activity.getPrefs();
-                Store store2 = prefs2.getStore();
+                PrefsEditor store2 = prefs2.getStore();
                 // apply() updates the in-memory preferences at once, so the recreated activity
                 // already reads the new theme.
                 SharedPreferences.Editor edit = store2.prefs.edit();
@@ -181,21 +185,21 @@ public final class SettingsClickHandler implements ActionHandler {
             case 11:
                 View it8 = (View) obj;
                 int i13 = SettingsActivity.defaultIndex;
-                ((SettingsBinding) activity.getBinding()).notificationsSwitch.setChecked(!((SettingsBinding) activity.getBinding()).notificationsSwitch.isChecked());
+                ((SettingsBinding) activity.getBinding()).cbNotifications.setChecked(!((SettingsBinding) activity.getBinding()).cbNotifications.isChecked());
                 PrefsManager prefs3 = activity.getPrefs();
-                boolean isChecked2 = ((SettingsBinding) activity.getBinding()).notificationsSwitch.isChecked();
-                Store store3 = prefs3.getStore();
+                boolean isChecked2 = ((SettingsBinding) activity.getBinding()).cbNotifications.isChecked();
+                PrefsEditor store3 = prefs3.getStore();
                 store3.putBoolean("notifications", isChecked2);
                 // When switched off, TopicEvent(28) is posted. When switched on, TopicEvent(27) is
                 // posted, after a permission check where needed.
-                if (!((SettingsBinding) activity.getBinding()).notificationsSwitch.isChecked()) {
+                if (!((SettingsBinding) activity.getBinding()).cbNotifications.isChecked()) {
                     FirebaseMessaging.getInstance().h.l(new TopicEvent(28));
                 } else {
                     // The flag was stored just above, so this read returns true here. The runtime
                     // permission is requested only on API 33 and above, and only when it is not
                     // yet granted.
                     if (activity.getPrefs().getStore().prefs.getBoolean("notifications", true) && Build.VERSION.SDK_INT >= 33 && LazyUtils.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        activity.permissionLauncher.requestPermission("android.permission.POST_NOTIFICATIONS");
+                        activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                     FirebaseMessaging.getInstance().h.l(new TopicEvent(27));
                 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,15 +26,12 @@ import unnamed.BindingHolder;
 import unnamed.Checks;
 import unnamed.EditMembersViewModel;
 import unnamed.IndexedLambda;
-import unnamed.InsetsUtils;
 import unnamed.LazyHolder;
 import unnamed.LazyUtils;
 import unnamed.MemberClickListener;
 import unnamed.MembersAdapter;
-import unnamed.ScrapData;
 import unnamed.TopicEvent;
 import unnamed.ViewListeners;
-import unnamed.ViewStateStore;
 
 /**
  * Screen for editing the player list. It shows a copy of the stored members in a list whose rows
@@ -49,31 +47,24 @@ public final class EditMembersActivity extends BaseActivity {
     public final MembersAdapter adapter = new MembersAdapter();
 
     @Override // unnamed.BaseActivity
-    public final void initViews() {
+    public final void setupViews() {
         LinearLayout llResizeMembers = ((ActivityEditMembersBinding) getBinding()).llResizeMembers;
         TopicEvent insetsListener = new TopicEvent(11);
-        WeakHashMap weakHashMap = ViewStateStore.viewMap;
-        InsetsUtils.applyInsets(llResizeMembers, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(llResizeMembers, insetsListener);
         MemberClickListener memberClickListener = new MemberClickListener(this, 0);
-        ViewListeners.setOnClick(((ActivityEditMembersBinding) getBinding()).ivBack, memberClickListener);
+        ViewListeners.attach(((ActivityEditMembersBinding) getBinding()).ivBack, memberClickListener);
         MemberClickListener memberClickListener2 = new MemberClickListener(this, 1);
-        ViewListeners.setOnClick(((ActivityEditMembersBinding) getBinding()).tvAddFriend, memberClickListener2);
+        ViewListeners.attach(((ActivityEditMembersBinding) getBinding()).tvAddFriend, memberClickListener2);
         MemberClickListener memberClickListener3 = new MemberClickListener(this, 2);
-        ViewListeners.setOnClick(((ActivityEditMembersBinding) getBinding()).tvNext, memberClickListener3);
-        ((ActivityEditMembersBinding) getBinding()).rvMembers.setLayoutManager(new LinearLayoutManager(1));
+        ViewListeners.attach(((ActivityEditMembersBinding) getBinding()).tvNext, memberClickListener3);
+        ((ActivityEditMembersBinding) getBinding()).rvMembers.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Disable view recycling for member rows
-        ScrapData scrapData = ((ActivityEditMembersBinding) getBinding()).rvMembers.getRecycledViewPool().getScrapData(0);
-        // A cap of 0 stops new rows of view type 0 from entering the pool. The loop then drops
-        // rows already held, which the cap alone leaves in place.
-        scrapData.maxSize = 0;
-        ArrayList arrayList = scrapData.scrapHeap;
-        while (arrayList.size() > 0) {
-            arrayList.remove(arrayList.size() - 1);
-        }
+        // A cap of 0 stops rows of view type 0 from entering the pool and drops rows already held.
+        ((ActivityEditMembersBinding) getBinding()).rvMembers.getRecycledViewPool().setMaxRecycledViews(0, 0);
         RecyclerView recyclerView = ((ActivityEditMembersBinding) getBinding()).rvMembers;
         MembersAdapter membersAdapter = adapter;
         recyclerView.setAdapter(membersAdapter);
-        List<PlayerModel> members = ((EditMembersViewModel) viewModel$delegate.getValue()).getPrefsEditor().getPlayers().getMembers();
+        List<PlayerModel> members = ((EditMembersViewModel) viewModel$delegate.getValue()).getStore().getPlayers().getMembers();
         // Throws NullPointerException when the stored members list is null, rather than failing
         // later inside the adapter.
         members.getClass();
@@ -81,13 +72,13 @@ public final class EditMembersActivity extends BaseActivity {
         // untouched.
         ArrayList arrayList2 = new ArrayList(members);
         // Appends rather than replaces, so items must be empty here or every member appears twice.
-        List<PlayerModel> list = membersAdapter.items;
+        List<PlayerModel> list = membersAdapter.members;
         list.addAll(arrayList2);
         membersAdapter.notifyDataSetChanged();
     }
 
     @Override // unnamed.BaseActivity
-    public final BindingHolder inflateBinding() {
+    public final BindingHolder createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_edit_members, null, false);
         int i = R.id.ivBack;
         ImageView imageView = (ImageView) Checks.findChildViewById(inflate, R.id.ivBack);
@@ -111,7 +102,7 @@ public final class EditMembersActivity extends BaseActivity {
                 }
             }
         }
-        BillingLogger.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        BillingLogger.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenvalor.truthordare.ui.chooser.ChooserActivity;
 
@@ -24,11 +27,9 @@ import unnamed.ViewListeners;
 import unnamed.Checks;
 import unnamed.SettingsClickHandler;
 import unnamed.SettingsCheckListener;
-import unnamed.InternalUtils;
 import unnamed.BindingHolder;
 import unnamed.Assertions2;
 import unnamed.AppPrefs;
-import unnamed.PermissionLauncher;
 import unnamed.ResultContract;
 import unnamed.SettingsBinding;
 
@@ -39,6 +40,7 @@ import unnamed.SettingsBinding;
 public final class SettingsActivity extends BaseActivity {
 
     public static final int $stable = 0;
+    public static final int defaultIndex = 0;
     /**
      * Language as of the end of setupViews. onStart compares it with the stored value to detect a
      * change.
@@ -48,17 +50,17 @@ public final class SettingsActivity extends BaseActivity {
             LazyThreadSafetyMode.NONE,
             new IndexedLambda(17, this)
     );
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     /**
      * ActivityResult requires registration before the activity reaches STARTED, and registering
      * later throws IllegalStateException. Doing it in the constructor meets that rule.
      */
     public SettingsActivity() {
-        InternalUtils contract = new InternalUtils(1);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         permissionLauncher = registerForActivityResult(
-                new ResultContract(7),
-                contract
+                contract,
+                new ResultContract(7)
         );
     }
 
@@ -188,7 +190,7 @@ public final class SettingsActivity extends BaseActivity {
         ViewListeners.attach(((SettingsBinding) getBinding()).llShare, new SettingsClickHandler(this, 9));
         ViewListeners.attach(((SettingsBinding) getBinding()).ivInsta, new SettingsClickHandler(this, 10));
         ((SettingsBinding) getBinding()).cbNotifications.setChecked(
-                getPrefs().prefs().sharedPreferences.getBoolean(
+                getPrefs().getStore().prefs.getBoolean(
                         "notifications",
                         true
                 )
@@ -197,14 +199,14 @@ public final class SettingsActivity extends BaseActivity {
         // The listener on cbNotifications is already set, so the setChecked just above fires it
         // whenever the stored value differs from the box's layout state. This branch then acts on
         // the stored "notifications" flag, where a missing key counts as true.
-        if (getPrefs().prefs().sharedPreferences.getBoolean("notifications", true)) {
+        if (getPrefs().getStore().prefs.getBoolean("notifications", true)) {
             FirebaseMessaging.getInstance().h.l(new TopicEvent(27));
         } else {
             FirebaseMessaging.getInstance().h.l(new TopicEvent(28));
         }
 
         ((SettingsBinding) getBinding()).cbSkip.setChecked(
-                getPrefs().prefs().sharedPreferences.getBoolean(
+                getPrefs().getStore().prefs.getBoolean(
                         "skip_task",
                         true
                 )
@@ -212,14 +214,14 @@ public final class SettingsActivity extends BaseActivity {
 
         // language() must not be null here. getClass() below throws NullPointerException on null.
         // An empty string shows a blank label.
-        String language = getPrefs().prefs().language();
+        String language = getPrefs().getStore().getLanguage();
 
         language.getClass();
 
         if (language.length() > 0) {
             TextView tvLocale = ((SettingsBinding) getBinding()).tvLocale;
 
-            String rawLanguage = getPrefs().prefs().language();
+            String rawLanguage = getPrefs().getStore().getLanguage();
 
             if (rawLanguage != null) {
                 // Locale.ROOT keeps the mapping independent of the device locale. For example,
@@ -235,7 +237,7 @@ public final class SettingsActivity extends BaseActivity {
 
         // Captured last, after the label shows this same value, so onStart sees no change on first
         // start.
-        savedLanguage = getPrefs().prefs().language();
+        savedLanguage = getPrefs().getStore().getLanguage();
     }
 
     /**
@@ -254,7 +256,7 @@ public final class SettingsActivity extends BaseActivity {
 
         // True when the language changed after setupViews ran, for example while another screen
         // was on top.
-        if (!Assertions2.areEqual(savedLanguage, getPrefs().prefs().language())) {
+        if (!Assertions2.areEqual(savedLanguage, getPrefs().getStore().getLanguage())) {
             Intent intent = getIntent();
 
             // The empty transitions around finish and startActivity, plus

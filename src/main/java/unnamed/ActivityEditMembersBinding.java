@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ActivityEditMembersBinding implements BindingHolder {
+    public final LinearLayout rootView;
+    public final ImageView ivBack;
+    public final LinearLayout llResizeMembers;
+    public final RecyclerView rvMembers;
+    public final FrameLayout tvAddFriend;
+    public final FrameLayout tvNext;
+
+    public ActivityEditMembersBinding(LinearLayout rootView, ImageView ivBack, LinearLayout llResizeMembers,
+            RecyclerView rvMembers, FrameLayout tvAddFriend, FrameLayout tvNext) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.llResizeMembers = llResizeMembers;
+        this.rvMembers = rvMembers;
+        this.tvAddFriend = tvAddFriend;
+        this.tvNext = tvNext;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

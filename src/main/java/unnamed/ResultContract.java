@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Kind 7: the notification permission answer. The switch keeps its stored state either way; the
+ * system shows or blocks the notifications.
+ */
+public final class ResultContract implements ActivityResultCallback<Boolean> {
+    public final int kind;
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Boolean granted) {
+        BillingLogger.logError("Notification permission granted: " + granted);
+    }
+}
