@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.util.Log;
-
+/** Throwing helpers for failed checks. */
 public final class BillingLogger {
     private BillingLogger() {
     }
@@ -13,7 +12,11 @@ public final class BillingLogger {
         throw new NullPointerException(message);
     }
 
+    public static void logFieldError(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     public static void logError(String message) {
-        Log.e("App", message);
+        throw new IllegalArgumentException(message);
     }
 }

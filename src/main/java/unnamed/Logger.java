@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import androidx.core.graphics.Insets;
-
 /**
- * Kind 1: a screen root's insets listener; the root is padded clear of the system bars.
+ * Throwing helpers for failed checks. An instance (kind 1) is a screen root's insets listener: the
+ * root is padded clear of the system bars.
  */
 public final class Logger implements OnApplyWindowInsetsListener {
     public final int kind;
@@ -22,5 +22,13 @@ public final class Logger implements OnApplyWindowInsetsListener {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return insets;
+    }
+
+    public static void failWith(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
