@@ -6,6 +6,8 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import java.util.NoSuchElementException;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -35,5 +37,10 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
      */
     public static void noMatchingBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    // A read past the last element of a source.
+    public static void onExhausted() {
+        throw new NoSuchElementException();
     }
 }
