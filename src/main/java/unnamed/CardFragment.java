@@ -34,8 +34,8 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
     public GameActivity callback;
     public PackList groups;
     public ArrayList<Pack> customGroups;
-    public final LazyValue appViewModelLazy;
-    public final LazyValue gameViewModelLazy;
+    public final LazyHolder appViewModelLazy;
+    public final LazyHolder gameViewModelLazy;
 
     /**
      * The app view model is built with owner provider 1 and the game view model with owner
@@ -43,11 +43,11 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
      * getters must all be called from the same thread.
      */
     public CardFragment() {
-        ViewModelOwnerProvider appOwner = new ViewModelOwnerProvider(this, 1);
+        IndexedLambda appOwner = new IndexedLambda(11, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        appViewModelLazy = Lazies.lazy(mode, new LazyFactory(this, appOwner, 1));
-        ViewModelOwnerProvider gameOwner = new ViewModelOwnerProvider(this, 0);
-        gameViewModelLazy = Lazies.lazy(mode, new LazyFactory(this, gameOwner, 0));
+        appViewModelLazy = LazyUtils.lazy(mode, new LazyInitializer(this, appOwner, 1));
+        IndexedLambda gameOwner = new IndexedLambda(1, this);
+        gameViewModelLazy = LazyUtils.lazy(mode, new LazyInitializer(this, gameOwner, 0));
     }
 
     /**
@@ -69,10 +69,10 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
             // The count is checked before it is incremented, so a limit of 16 lets stored counts 0
             // to 15 through: 16 free spicy cards, and the 17th opens the upsell. Premium or a
             // spicy unlock skips the limit.
-            PreferenceStore preferenceStore = cardFragment.getAppViewModel().getPreferenceStore();
+            PreferenceStore preferenceStore = cardFragment.getAppViewModel().getPurchases();
             // A blocked card returns before any counter below is touched, so refused attempts
             // count neither as shown nor against the limit.
-            if (!preferenceStore.isSpicyUnlocked() && !cardFragment.getAppViewModel().getPreferenceStore().isPremium() && cardFragment.getAppViewModel().getPreferenceStore().prefs.getInt("questions_spicy", 0) >= 16) {
+            if (!preferenceStore.isSpicyUnlocked() && !cardFragment.getAppViewModel().getPurchases().isPremium() && cardFragment.getAppViewModel().getPurchases().prefs.getInt("questions_spicy", 0) >= 16) {
                 ((CardBinding) cardFragment.binding).tvCustom.setVisibility(View.GONE);
                 cardFragment.openUpsell();
                 return;
@@ -80,8 +80,8 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
         }
         if (Objects.requireNonNull(cardFragment.getArguments().getSerializable("PACK_TYPE")) == PackType.HARD_PAIR || Objects.requireNonNull(cardFragment.getArguments().getSerializable("PACK_TYPE")) == PackType.HARD_GROUP) {
             // Same rule with a limit of 6: 6 free hard cards, and the 7th opens the upsell.
-            PreferenceStore preferenceStore = cardFragment.getAppViewModel().getPreferenceStore();
-            if (!preferenceStore.isHardUnlocked() && !cardFragment.getAppViewModel().getPreferenceStore().isPremium() && cardFragment.getAppViewModel().getPreferenceStore().prefs.getInt("questions_hard", 0) >= 6) {
+            PreferenceStore preferenceStore = cardFragment.getAppViewModel().getPurchases();
+            if (!preferenceStore.isHardUnlocked() && !cardFragment.getAppViewModel().getPurchases().isPremium() && cardFragment.getAppViewModel().getPurchases().prefs.getInt("questions_hard", 0) >= 6) {
                 ((CardBinding) cardFragment.binding).tvCustom.setVisibility(View.GONE);
                 cardFragment.openUpsell();
                 return;
@@ -89,15 +89,15 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
         }
         if (Objects.requireNonNull(cardFragment.getArguments().getSerializable("PACK_TYPE")) == PackType.EXTREME_PAIR || Objects.requireNonNull(cardFragment.getArguments().getSerializable("PACK_TYPE")) == PackType.EXTREME_GROUP) {
             // Same rule with a limit of 6: 6 free extreme cards, and the 7th opens the upsell.
-            PreferenceStore preferenceStore = cardFragment.getAppViewModel().getPreferenceStore();
-            if (!preferenceStore.isExtremeUnlocked() && !cardFragment.getAppViewModel().getPreferenceStore().isPremium() && cardFragment.getAppViewModel().getPreferenceStore().prefs.getInt("questions_extreme", 0) >= 6) {
+            PreferenceStore preferenceStore = cardFragment.getAppViewModel().getPurchases();
+            if (!preferenceStore.isExtremeUnlocked() && !cardFragment.getAppViewModel().getPurchases().isPremium() && cardFragment.getAppViewModel().getPurchases().prefs.getInt("questions_extreme", 0) >= 6) {
                 ((CardBinding) cardFragment.binding).tvCustom.setVisibility(View.GONE);
                 cardFragment.openUpsell();
                 return;
             }
         }
         // Every card that gets past the limits is counted, whatever its pack type.
-        PrefsEditor prefsEditor = cardFragment.getAppViewModel().getPrefs();
+        PrefsEditor prefsEditor = cardFragment.getAppViewModel().getStore();
         // The new value comes first and the key second in this putLong call.
         prefsEditor.putLong(prefsEditor.prefs.getLong("questions_shown", 0L) + 1L, "questions_shown");
         PackType packType = (PackType) Objects.requireNonNull(cardFragment.getArguments().getSerializable("PACK_TYPE"));
@@ -106,7 +106,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
         switch (packType) {
             case SPICY_PAIR:
             case SPICY_GROUP: {
-                PreferenceStore preferenceStore = cardFragment.getAppViewModel().getPreferenceStore();
+                PreferenceStore preferenceStore = cardFragment.getAppViewModel().getPurchases();
                 int spicyCount = preferenceStore.prefs.getInt("questions_spicy", 0) + 1;
                 SharedPreferences.Editor editor = preferenceStore.prefs.edit();
                 editor.putInt("questions_spicy", spicyCount);
@@ -115,7 +115,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
             }
             case HARD_PAIR:
             case HARD_GROUP: {
-                PreferenceStore preferenceStore2 = cardFragment.getAppViewModel().getPreferenceStore();
+                PreferenceStore preferenceStore2 = cardFragment.getAppViewModel().getPurchases();
                 int hardCount = preferenceStore2.prefs.getInt("questions_hard", 0) + 1;
                 SharedPreferences.Editor editor = preferenceStore2.prefs.edit();
                 editor.putInt("questions_hard", hardCount);
@@ -124,7 +124,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
             }
             case EXTREME_PAIR:
             case EXTREME_GROUP: {
-                PreferenceStore preferenceStore3 = cardFragment.getAppViewModel().getPreferenceStore();
+                PreferenceStore preferenceStore3 = cardFragment.getAppViewModel().getPurchases();
                 int extremeCount = preferenceStore3.prefs.getInt("questions_extreme", 0) + 1;
                 SharedPreferences.Editor editor = preferenceStore3.prefs.edit();
                 editor.putInt("questions_extreme", extremeCount);
@@ -137,7 +137,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
         // Everything below needs the host activity, which onAttach sets.
         GameActivity gameActivity = cardFragment.callback;
         if (gameActivity != null) {
-            if (!gameActivity.getViewModel().getPreferenceStore().isPremium()) {
+            if (!gameActivity.getPrefs().getPurchases().isPremium()) {
                 // The counter is read before it is incremented, so interstitials fire when it is
                 // 12, 24, 36 and so on, never at 0. Premium users never get them.
                 int i2 = gameActivity.counter;
@@ -154,34 +154,34 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
                                 break;
                             case SPICY_PAIR:
                             case SPICY_GROUP:
-                                if (!gameActivity.getViewModel().getPreferenceStore().isSpicyUnlocked()) {
+                                if (!gameActivity.getPrefs().getPurchases().isSpicyUnlocked()) {
                                     gameActivity.showInterstitialAd();
                                 }
                                 break;
                             case HARD_PAIR:
                             case HARD_GROUP:
-                                if (!gameActivity.getViewModel().getPreferenceStore().isHardUnlocked()) {
+                                if (!gameActivity.getPrefs().getPurchases().isHardUnlocked()) {
                                     gameActivity.showInterstitialAd();
                                 }
                                 break;
                             case EXTREME_PAIR:
                             case EXTREME_GROUP:
-                                if (!gameActivity.getViewModel().getPreferenceStore().isExtremeUnlocked()) {
+                                if (!gameActivity.getPrefs().getPurchases().isExtremeUnlocked()) {
                                     gameActivity.showInterstitialAd();
                                 }
                                 break;
                             case CUSTOM:
-                                if (!gameActivity.getViewModel().getPreferenceStore().isCustomUnlocked()) {
+                                if (!gameActivity.getPrefs().getPurchases().isCustomUnlocked()) {
                                     gameActivity.showInterstitialAd();
                                 }
                                 break;
                             default:
-                                UnmatchedBranch.fail();
+                                InsetsListener.noMatchingBranch();
                                 return;
                         }
                     } else {
                         // A null packType on the activity ends here with an exception.
-                        Assertions2.fail("packType");
+                        Assertions2.throwUninitialized("packType");
                         throw null;
                     }
                 }
@@ -211,7 +211,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
                         case HARD_GROUP:
                         case EXTREME_PAIR:
                         case EXTREME_GROUP:
-                            if (!gameActivity.getViewModel().getPreferenceStore().isPremium()) {
+                            if (!gameActivity.getPrefs().getPurchases().isPremium()) {
                                 if (gameActivity.counter >= 5) {
                                     gameActivity.showRateDialog();
                                 }
@@ -220,11 +220,11 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
                             }
                             break;
                         default:
-                            UnmatchedBranch.fail();
+                            InsetsListener.noMatchingBranch();
                             return;
                     }
                 } else {
-                    Assertions2.fail("packType");
+                    Assertions2.throwUninitialized("packType");
                     throw null;
                 }
             }
@@ -239,7 +239,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
                 TextView textView = ((CardBinding) cardFragment.binding).ftTaskText;
                 // The language code picks the translation. A null or unlisted code falls through
                 // to English after the switch.
-                String language = cardFragment.getAppViewModel().getPrefs().getLanguage();
+                String language = cardFragment.getAppViewModel().getStore().getLanguage();
                 TextModel woman;
                 if (language != null) {
                     switch (language) {
@@ -359,54 +359,54 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
                 ((CardBinding) cardFragment.binding).ftTaskText.setText(cardFragment.isGirl() ? item2.getWoman() : item2.getMan());
             }
         } else {
-            Assertions2.fail("mCallback");
+            Assertions2.throwUninitialized("mCallback");
             throw null;
         }
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final BindingHolder createBinding() {
         // i always holds the ID of the view being looked up. The first one missing is therefore
         // the one named in the exception below.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_card, null, false);
         int i = R.id.ftAdd;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChild(inflate, R.id.ftAdd);
+            FrameLayout frameLayout = (FrameLayout) Checks.findChildViewById(inflate, R.id.ftAdd);
         if (frameLayout != null) {
             i = R.id.ftAdd2;
-                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChild(inflate, R.id.ftAdd2);
+                FrameLayout frameLayout2 = (FrameLayout) Checks.findChildViewById(inflate, R.id.ftAdd2);
             if (frameLayout2 != null) {
                 i = R.id.ftNext;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChild(inflate, R.id.ftNext);
+                    FrameLayout frameLayout3 = (FrameLayout) Checks.findChildViewById(inflate, R.id.ftNext);
                 if (frameLayout3 != null) {
                     i = R.id.ftNext2;
-                        FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findChild(inflate, R.id.ftNext2);
+                        FrameLayout frameLayout4 = (FrameLayout) Checks.findChildViewById(inflate, R.id.ftNext2);
                     if (frameLayout4 != null) {
                         i = R.id.ftOtherTask;
-                            FrameLayout frameLayout5 = (FrameLayout) ViewFinder.findChild(inflate, R.id.ftOtherTask);
+                            FrameLayout frameLayout5 = (FrameLayout) Checks.findChildViewById(inflate, R.id.ftOtherTask);
                         if (frameLayout5 != null) {
                             i = R.id.ftTaskText;
-                                TextView textView = (TextView) ViewFinder.findChild(inflate, R.id.ftTaskText);
+                                TextView textView = (TextView) Checks.findChildViewById(inflate, R.id.ftTaskText);
                             if (textView != null) {
                                 i = R.id.ivAdd;
-                                    ImageView imageView = (ImageView) ViewFinder.findChild(inflate, R.id.ivAdd);
+                                    ImageView imageView = (ImageView) Checks.findChildViewById(inflate, R.id.ivAdd);
                                 if (imageView != null) {
                                     i = R.id.ivAdd2;
-                                        ImageView imageView2 = (ImageView) ViewFinder.findChild(inflate, R.id.ivAdd2);
+                                        ImageView imageView2 = (ImageView) Checks.findChildViewById(inflate, R.id.ivAdd2);
                                     if (imageView2 != null) {
                                         i = R.id.ivNext;
-                                            ImageView imageView3 = (ImageView) ViewFinder.findChild(inflate, R.id.ivNext);
+                                            ImageView imageView3 = (ImageView) Checks.findChildViewById(inflate, R.id.ivNext);
                                         if (imageView3 != null) {
                                             i = R.id.ivNext2;
-                                                ImageView imageView4 = (ImageView) ViewFinder.findChild(inflate, R.id.ivNext2);
+                                                ImageView imageView4 = (ImageView) Checks.findChildViewById(inflate, R.id.ivNext2);
                                             if (imageView4 != null) {
                                                 i = R.id.llButtons;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(inflate, R.id.llButtons);
+                                                    LinearLayout linearLayout = (LinearLayout) Checks.findChildViewById(inflate, R.id.llButtons);
                                                 if (linearLayout != null) {
                                                     i = R.id.llButtons2;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChild(inflate, R.id.llButtons2);
+                                                        LinearLayout linearLayout2 = (LinearLayout) Checks.findChildViewById(inflate, R.id.llButtons2);
                                                     if (linearLayout2 != null) {
                                                         i = R.id.tvCustom;
-                                                            TextView textView2 = (TextView) ViewFinder.findChild(inflate, R.id.tvCustom);
+                                                            TextView textView2 = (TextView) Checks.findChildViewById(inflate, R.id.tvCustom);
                                                         if (textView2 != null) {
                                                             // The root view is cast to LinearLayout, so the
                                                             // layout's root must be one. ivAdd to ivNext2 are
@@ -427,18 +427,18 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
             }
         }
         // Reached only when one of the required views is absent from fragment_card.
-        SharedLambda.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        BillingLogger.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
     @Override
-    public final void initUi() {
+    public final void setupViews() {
         // Seeds a Data record when none exists, so the first() on the next line returns a record
         // to read groups from.
-        if (getAppViewModel().repository.database.get(Data.class).first() == null) {
-            getAppViewModel().repository.database.insert(new SharedLambda(10));
+        if (getAppViewModel().dataRepository.database.query(Data.class).findFirst() == null) {
+            getAppViewModel().dataRepository.database.executeTransaction(new SharedLambda(10));
         }
-        Object obj = getAppViewModel().repository.database.get(Data.class).first();
+        Object obj = getAppViewModel().dataRepository.database.query(Data.class).findFirst();
         this.groups = ((Data) obj).getGroups();
         ArrayList<Pack> arrayList = null;
         ArrayList<Pack> arrayList2;
@@ -461,7 +461,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
         arrayList2.getClass();
         if (arrayList2.isEmpty()) {
             // When there are no custom packs, a fallback is inserted into the database.
-            getAppViewModel().repository.database.insert(new CustomGroupsFallback(this, 2));
+            getAppViewModel().dataRepository.database.executeTransaction(new CustomGroupsFallback(this, 2));
         }
         // customGroups is rebuilt with the same filter, and it becomes null if groups is null.
         PackList packList2 = this.groups;
@@ -477,7 +477,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
 
         // skip_task defaults to true, which shows llButtons. When it is false, llButtons2 is shown
         // instead.
-        if (getAppViewModel().getPrefs().prefs.getBoolean("skip_task", true)) {
+        if (getAppViewModel().getStore().prefs.getBoolean("skip_task", true)) {
             ((CardBinding) this.binding).llButtons.setVisibility(0);
             ((CardBinding) this.binding).llButtons2.setVisibility(8);
         } else {
@@ -490,8 +490,8 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
 
         // Both observers are tied to this fragment's lifecycle. Card loading starts only
         // afterwards, in setupClickListeners, so the first emitted state has an observer.
-        Observers.observe(getGameViewModel().cardState, this, new StateObserver(this, 1));
-        Observers.observe(getGameViewModel().groupState, this, new StateObserver(this, 0));
+        ObserveUtils.observe(getGameViewModel().cardState, this, new StateObserver(this, 1));
+        ObserveUtils.observe(getGameViewModel().groupState, this, new StateObserver(this, 0));
         setupClickListeners();
     }
 
@@ -508,7 +508,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
      */
     public final boolean isCustomIncluded() {
         boolean z;
-        if (getAppViewModel().getPrefs().prefs.getBoolean("IS_CUSTOM_INCLUDED", false) && Objects.requireNonNull(getArguments().getSerializable("PACK_TYPE")) != PackType.CUSTOM) {
+        if (getAppViewModel().getStore().prefs.getBoolean("IS_CUSTOM_INCLUDED", false) && Objects.requireNonNull(getArguments().getSerializable("PACK_TYPE")) != PackType.CUSTOM) {
             z = true;
         } else {
             z = false;
@@ -521,7 +521,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
      * savedArgs or MALE is absent.
      */
     public final boolean isGirl() {
-        Bundle args = this.savedArgs;
+        Bundle args = getArguments();
         Serializable male;
         if (args != null) {
             male = args.getSerializable("MALE");
@@ -546,7 +546,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
                 GameViewModel gameViewModel = getGameViewModel();
                 // PACK_TYPE and MALE are both required; a missing one throws before loadCards.
                 PackType packType = (PackType) Objects.requireNonNull(getArguments().getSerializable("PACK_TYPE"));
-                Bundle args = this.savedArgs;
+                Bundle args = getArguments();
                 if (args != null) {
                     male = args.getSerializable("MALE");
                 }
@@ -560,7 +560,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
         ((CardBinding) this.binding).ftAdd2.setOnClickListener(new CardClickListener(this, 4));
         GameViewModel gameViewModel2 = getGameViewModel();
         PackType packType2 = (PackType) Objects.requireNonNull(getArguments().getSerializable("PACK_TYPE"));
-        Bundle args2 = this.savedArgs;
+        Bundle args2 = getArguments();
         if (args2 != null) {
             male = args2.getSerializable("MALE");
         }
@@ -586,7 +586,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
     public final void openUpsell() {
         Context requireContext = requireContext();
         startActivity(
-                UpsellIntents.create(
+                IntentFactory.createUpsellIntent(
                         requireContext,
                         (PackType) Objects.requireNonNull(getArguments().getSerializable("PACK_TYPE")),
                         true

@@ -19,7 +19,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 final ChooseActionFragment fragment = (ChooseActionFragment)this.target;
                 // Serves as a null check: a null button throws before anything is saved.
                 compoundButton.getClass();
-                ((SettingsViewModel)fragment.viewModelLazy.getValue()).getPreferences().putBoolean("IS_CUSTOM_INCLUDED", b);
+                ((GameViewModel)fragment.viewModel.getValue()).getStore().putBoolean("IS_CUSTOM_INCLUDED", b);
                 break;
             case 0:
                 final CompoundButton.OnCheckedChangeListener listener = ((Chip)this.target).A;

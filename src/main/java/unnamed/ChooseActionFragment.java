@@ -18,29 +18,29 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class ChooseActionFragment extends BaseBindingFragment<GameViewModel, FragmentChooseActionBinding> {
     public GameActivity activity;
-    public final LazyHolder viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new IndexedLambda(1, this), 2));
+    public final LazyHolder viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(1, this), 2));
 
     @Override
     public final BindingHolder createBinding() {
         View view = getLayoutInflater().inflate(com.zenvalor.truthordare.R.layout.fragment_choose_action, null, false);
         int missingId = com.zenvalor.truthordare.R.id.cbIncludeCustom;
-        CheckBox cbIncludeCustom = (CheckBox) ViewFinder.findChildViewById(view, com.zenvalor.truthordare.R.id.cbIncludeCustom);
+        CheckBox cbIncludeCustom = (CheckBox) Checks.findChildViewById(view, com.zenvalor.truthordare.R.id.cbIncludeCustom);
         if (cbIncludeCustom != null) {
             missingId = com.zenvalor.truthordare.R.id.ftDare;
-            TextView ftDare = (TextView) ViewFinder.findChildViewById(view, com.zenvalor.truthordare.R.id.ftDare);
+            TextView ftDare = (TextView) Checks.findChildViewById(view, com.zenvalor.truthordare.R.id.ftDare);
             if (ftDare != null) {
                 missingId = com.zenvalor.truthordare.R.id.ftRandom;
-                TextView ftRandom = (TextView) ViewFinder.findChildViewById(view, com.zenvalor.truthordare.R.id.ftRandom);
+                TextView ftRandom = (TextView) Checks.findChildViewById(view, com.zenvalor.truthordare.R.id.ftRandom);
                 if (ftRandom != null) {
                     missingId = com.zenvalor.truthordare.R.id.ftTruth;
-                    TextView ftTruth = (TextView) ViewFinder.findChildViewById(view, com.zenvalor.truthordare.R.id.ftTruth);
+                    TextView ftTruth = (TextView) Checks.findChildViewById(view, com.zenvalor.truthordare.R.id.ftTruth);
                     if (ftTruth != null) {
                         missingId = com.zenvalor.truthordare.R.id.ivDice;
-                        if ((ImageView) ViewFinder.findChildViewById(view, com.zenvalor.truthordare.R.id.ivDice) != null) {
+                        if ((ImageView) Checks.findChildViewById(view, com.zenvalor.truthordare.R.id.ivDice) != null) {
                             missingId = com.zenvalor.truthordare.R.id.ivDice2;
-                            if ((ImageView) ViewFinder.findChildViewById(view, com.zenvalor.truthordare.R.id.ivDice2) != null) {
+                            if ((ImageView) Checks.findChildViewById(view, com.zenvalor.truthordare.R.id.ivDice2) != null) {
                                 missingId = com.zenvalor.truthordare.R.id.llIncludeCustom;
-                                LinearLayout llIncludeCustom = (LinearLayout) ViewFinder.findChildViewById(view,
+                                LinearLayout llIncludeCustom = (LinearLayout) Checks.findChildViewById(view,
                                         com.zenvalor.truthordare.R.id.llIncludeCustom);
                                 if (llIncludeCustom != null) {
                                     return new FragmentChooseActionBinding((LinearLayout) view, cbIncludeCustom, ftDare, ftRandom, ftTruth, llIncludeCustom);
@@ -51,26 +51,26 @@ public final class ChooseActionFragment extends BaseBindingFragment<GameViewMode
                 }
             }
         }
-        ExceptionHelper.throwWithMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        BillingLogger.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
-    public final void setupListeners() {
-        ((FragmentChooseActionBinding) this.bindingHolder).ftTruth.setOnClickListener(new FragmentClickListener(this, 0));
-        ViewClickUtils.setOnClick(((FragmentChooseActionBinding) this.bindingHolder).ftRandom, new FragmentClickAction(this, 0));
-        ((FragmentChooseActionBinding) this.bindingHolder).ftDare.setOnClickListener(new FragmentClickListener(this, 1));
+    public final void setupViews() {
+        ((FragmentChooseActionBinding) this.binding).ftTruth.setOnClickListener(new FragmentClickListener(this, 0));
+        ViewListeners.attach(((FragmentChooseActionBinding) this.binding).ftRandom, new FragmentClickAction(this, 0));
+        ((FragmentChooseActionBinding) this.binding).ftDare.setOnClickListener(new FragmentClickListener(this, 1));
         Serializable serializable = requireArguments().getSerializable("PACK_TYPE");
         serializable.getClass();
         PackType packType = (PackType) serializable;
         if (packType != PackType.CUSTOM) {
-            ((FragmentChooseActionBinding) this.bindingHolder).llIncludeCustom.setVisibility(0);
-            ((FragmentChooseActionBinding) this.bindingHolder).cbIncludeCustom.setChecked(((GameViewModel) this.viewModel.getValue()).getPrefs().prefs.getBoolean("IS_CUSTOM_INCLUDED", false));
-            ViewClickUtils.setOnClick(((FragmentChooseActionBinding) this.bindingHolder).llIncludeCustom, new FragmentClickAction(this, 1));
-            ((FragmentChooseActionBinding) this.bindingHolder).cbIncludeCustom.setOnCheckedChangeListener(new CheckedChangeDispatcher(1, this));
+            ((FragmentChooseActionBinding) this.binding).llIncludeCustom.setVisibility(0);
+            ((FragmentChooseActionBinding) this.binding).cbIncludeCustom.setChecked(((GameViewModel) this.viewModel.getValue()).getStore().prefs.getBoolean("IS_CUSTOM_INCLUDED", false));
+            ViewListeners.attach(((FragmentChooseActionBinding) this.binding).llIncludeCustom, new FragmentClickAction(this, 1));
+            ((FragmentChooseActionBinding) this.binding).cbIncludeCustom.setOnCheckedChangeListener(new CheckedChangeDispatcher(1, this));
             return;
         }
-        ((FragmentChooseActionBinding) this.bindingHolder).llIncludeCustom.setVisibility(8);
+        ((FragmentChooseActionBinding) this.binding).llIncludeCustom.setVisibility(8);
     }
 
     public static ValueAnimator createLeftSlideAnimator(TextView view, float targetX, AnticipateOvershootInterpolator interpolator) {
@@ -106,13 +106,13 @@ public final class ChooseActionFragment extends BaseBindingFragment<GameViewMode
 
     @Override
     public final void onResume() {
-        mCalled = true;
-        createLeftSlideAnimator(((FragmentChooseActionBinding) this.bindingHolder).ftTruth, -1000.0F, new AnticipateOvershootInterpolator()).start();
-        if (RandomProvider.DEFAULT.getRandom().nextBoolean()) {
-            createRightSlideAnimator(((FragmentChooseActionBinding) this.bindingHolder).ftRandom, 1000.0F, new AnticipateOvershootInterpolator()).start();
+        super.onResume();
+        createLeftSlideAnimator(((FragmentChooseActionBinding) this.binding).ftTruth, -1000.0F, new AnticipateOvershootInterpolator()).start();
+        if (kotlin.random.Random.Default.nextBoolean()) {
+            createRightSlideAnimator(((FragmentChooseActionBinding) this.binding).ftRandom, 1000.0F, new AnticipateOvershootInterpolator()).start();
         } else {
-            createRightSlideAnimator(((FragmentChooseActionBinding) this.bindingHolder).ftRandom, -1000.0F, new AnticipateOvershootInterpolator()).start();
+            createRightSlideAnimator(((FragmentChooseActionBinding) this.binding).ftRandom, -1000.0F, new AnticipateOvershootInterpolator()).start();
         }
-        createLeftSlideAnimator(((FragmentChooseActionBinding) this.bindingHolder).ftDare, 1000.0F, new AnticipateOvershootInterpolator()).start();
+        createLeftSlideAnimator(((FragmentChooseActionBinding) this.binding).ftDare, 1000.0F, new AnticipateOvershootInterpolator()).start();
     }
 }

@@ -5,15 +5,20 @@ import android.content.Intent;
 
 import com.zenvalor.truthordare.db.models.Players;
 import com.zenvalor.truthordare.ui.chooser.ChooserActivity;
+import com.zenvalor.truthordare.db.models.PackType;
 import com.zenvalor.truthordare.ui.members.MembersActivity;
 
+import android.os.Bundle;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Clicks by kind. 7: closes the dialog. 12: the members screen's next, which saves the players as
+ * Kind 5 makes the game's truth/dare choice page for its pack. Clicks by kind: 7: closes the dialog. 9: a single-start pack page's start, which opens its game
+ * (in random order when its box is ticked). 12: the members screen's next, which saves the players as
  * JSON under "members" and opens the Chooser.
  */
-public final class ClickListener implements Function1 {
+public final class ClickListener implements Function0, Function1 {
     public final int kind;
     public final Object host;
 
@@ -23,10 +28,24 @@ public final class ClickListener implements Function1 {
     }
 
     @Override
+    public final Object invoke() {
+        Bundle args = new Bundle();
+        args.putSerializable("PACK_TYPE", (PackType) host);
+        ChooseActionFragment fragment = new ChooseActionFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
     public final Object invoke(Object view) {
         switch (kind) {
             case 7:
                 ((Dialog) host).dismiss();
+                break;
+            case 9:
+                PackItemHolder page = (PackItemHolder) host;
+                boolean random = ((PackItemBinding) page.binding).cbStart1.isChecked();
+                page.startActivity(IntentFactory.createGameIntent(page.requireContext(), PackPages.type(page), random));
                 break;
             default:
                 MembersActivity activity = (MembersActivity) host;

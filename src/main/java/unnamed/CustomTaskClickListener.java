@@ -9,7 +9,9 @@ import com.zenvalor.truthordare.db.models.PackType;
 import com.zenvalor.truthordare.ui.customTaskCreation.CustomTaskActivity;
 import com.zenvalor.truthordare.ui.upsell.UpsellActivity;
 
-public final class CustomTaskClickListener implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class CustomTaskClickListener implements Function1 {
     public final int action;
     public final CustomTaskActivity activity;
 
@@ -47,10 +49,10 @@ public final class CustomTaskClickListener implements ValueCallback {
         CharSequence text = ((ActivityCustomTaskBinding) customTaskActivity.getBinding()).taskInput.getText();
         if (text.length() > 0) {
             // Without a subscription the custom pack holds at most five truths.
-            if (customTaskActivity.getPrefs().getPurchases().isPremium() || customTaskActivity.getPrefs().getPurchases().isUnlimited()
+            if (customTaskActivity.getPrefs().getPurchases().isPremium() || customTaskActivity.getPrefs().getPurchases().isCustomUnlocked()
                     || ((Pack) customTaskActivity.customPacks.get(0)).getTruth() == null
                     || ((Pack) customTaskActivity.customPacks.get(0)).getTruth().size() < 5) {
-                customTaskActivity.getPrefs().database.realm.runTransaction(new AddTaskAction(customTaskActivity, 2));
+                customTaskActivity.getPrefs().dataRepository.database.executeTransaction(new AddTaskAction(customTaskActivity, 2));
                 return;
             }
             PackType type = PackType.CUSTOM;
@@ -67,10 +69,10 @@ public final class CustomTaskClickListener implements ValueCallback {
         CharSequence text2 = ((ActivityCustomTaskBinding) customTaskActivity.getBinding()).taskInput.getText();
         if (text2.length() > 0) {
             // Without a subscription the custom pack holds at most five actions.
-            if (customTaskActivity.getPrefs().getPurchases().isPremium() || customTaskActivity.getPrefs().getPurchases().isUnlimited()
+            if (customTaskActivity.getPrefs().getPurchases().isPremium() || customTaskActivity.getPrefs().getPurchases().isCustomUnlocked()
                     || ((Pack) customTaskActivity.customPacks.get(0)).getActions() == null
                     || ((Pack) customTaskActivity.customPacks.get(0)).getActions().size() < 5) {
-                customTaskActivity.getPrefs().database.realm.runTransaction(new AddTaskAction(customTaskActivity, 1));
+                customTaskActivity.getPrefs().dataRepository.database.executeTransaction(new AddTaskAction(customTaskActivity, 1));
                 return;
             }
             PackType type2 = PackType.CUSTOM;

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenvalor.truthordare.R;
 
@@ -29,25 +31,25 @@ public final class PackItemHolder extends BaseBindingFragment<PackItemViewModel,
         // i always holds the ID currently being looked up, so the failure message names the first
         // required child that was not found.
         int i = R.id.cbStart1;
-        CheckBox checkBox = (CheckBox) ViewBinder.findChildViewById(inflate, R.id.cbStart1);
+        CheckBox checkBox = (CheckBox) Checks.findChildViewById(inflate, R.id.cbStart1);
         if (checkBox != null) {
             i = R.id.flStartButton11;
             // The root is a FrameLayout and is passed twice: once as the binding root and once as
             // its own field.
             FrameLayout frameLayout = (FrameLayout) inflate;
-            TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.flStartButton11);
+            TextView textView = (TextView) Checks.findChildViewById(inflate, R.id.flStartButton11);
             if (textView != null) {
                 i = R.id.ftPackDescription;
-                TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.ftPackDescription);
+                TextView textView2 = (TextView) Checks.findChildViewById(inflate, R.id.ftPackDescription);
                 if (textView2 != null) {
                     i = R.id.ftPackName;
-                    TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, R.id.ftPackName);
+                    TextView textView3 = (TextView) Checks.findChildViewById(inflate, R.id.ftPackName);
                     if (textView3 != null) {
                         i = R.id.ivPackImage;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildViewById(inflate, R.id.ivPackImage);
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) Checks.findChildViewById(inflate, R.id.ivPackImage);
                         if (lottieAnimationView != null) {
                             i = R.id.llButton;
-                            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.llButton);
+                            LinearLayout linearLayout = (LinearLayout) Checks.findChildViewById(inflate, R.id.llButton);
                             if (linearLayout != null) {
                                 return new PackItemBinding(frameLayout, checkBox, frameLayout, textView, textView2,
                                         textView3, lottieAnimationView, linearLayout);
@@ -59,21 +61,21 @@ public final class PackItemHolder extends BaseBindingFragment<PackItemViewModel,
         }
         // Reached only when a required child is missing; after the failure is reported, the caller
         // gets null.
-        Logger.fail(
+        BillingLogger.raise(
                 "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
     @Override
     public final void setupViews() {
-        ViewUtils.setClickListener(((PackItemBinding) this.binding).flStartButton11, new ClickListener(9, this));
+        ViewListeners.attach(((PackItemBinding) this.binding).flStartButton11, new ClickListener(9, this));
         ((PackItemBinding) this.binding).cbStart1.setTypeface(
-                FontUtils.getFont(requireContext(), R.font.jost_regular));
+                ResourcesCompat.getFont(requireContext(), R.font.jost_regular));
     }
 
     @Override
     public final void loadData() {
-        Coroutines.launch(AppScope.INSTANCE, AppDispatchers.dispatcher, CoroutineStart.DEFAULT,
+        TaskBuilders.launch(GlobalTaskScope.INSTANCE, MainDispatcherHolder.MAIN, CoroutineStart.DEFAULT,
                 new LoadDataTask(this, null, 3));
     }
 
@@ -103,7 +105,7 @@ public final class PackItemHolder extends BaseBindingFragment<PackItemViewModel,
     public final void startTitleAnimation() {
         PackItemBinding packItemBinding = (PackItemBinding) this.binding;
         // If there is no binding, the task receives a null view.
-        Coroutines.launch(AppScope.INSTANCE, AppDispatchers.dispatcher, CoroutineStart.DEFAULT,
+        TaskBuilders.launch(GlobalTaskScope.INSTANCE, MainDispatcherHolder.MAIN, CoroutineStart.DEFAULT,
                 new SuspendTask(this, packItemBinding != null ? packItemBinding.ftPackName : null, null, 2));
     }
 
@@ -113,11 +115,11 @@ public final class PackItemHolder extends BaseBindingFragment<PackItemViewModel,
      */
     public static ValueAnimator createOvershootAnimator(View view, long delay, float startValue, OvershootInterpolator interpolator) {
         ValueAnimator animator = ValueAnimator.ofFloat(startValue, 0f);
-        animator.addUpdateListener(new FloatUpdateListener(view, 3));
+        animator.addUpdateListener(new TranslationUpdateListener(view, 3));
         animator.setInterpolator(interpolator);
         animator.setDuration(500L);
         animator.setStartDelay(delay);
-        animator.addListener(new EndListener(view, 3));
+        animator.addListener(new SlideAnimatorListener(view, 3));
         return animator;
     }
 

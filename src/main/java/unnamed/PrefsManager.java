@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -7,6 +9,10 @@ import androidx.lifecycle.ViewModel;
  */
 public abstract class PrefsManager extends ViewModel {
     public PreferenceStore store;
+    /**
+     * The application context, for resources.
+     */
+    public Context context;
 
     public final PrefsEditor getStore() {
         return store;

@@ -7,11 +7,13 @@ import com.zenvalor.truthordare.db.models.PackType;
 import com.zenvalor.truthordare.ui.game.GameActivity;
 import com.zenvalor.truthordare.ui.upsell.UpsellActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the pack: 0 opens the spicy pair game, and any other value opens the spicy group
  * game.
  */
-public final class SpicyPackClickListener implements ValueCallback {
+public final class SpicyPackClickListener implements Function1 {
     public final int kind;
     public final PackListFragment fragment;
 
@@ -21,7 +23,7 @@ public final class SpicyPackClickListener implements ValueCallback {
     }
 
     @Override
-    public final Object onClick(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         PackListFragment packListFragment = this.fragment;
@@ -30,21 +32,21 @@ public final class SpicyPackClickListener implements ValueCallback {
                 View view = (View) obj;
                 // Users who are neither premium nor subscribed, and whose "questions_spicy" count
                 // is 16 or more, get the upsell instead. A missing entry counts as 0.
-                if (!((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().isPremium() && !((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().isSubscribed() && ((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().prefs.getInt("questions_spicy", 0) >= 16) {
+                if (!((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isPremium() && !((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isSpicyUnlocked() && ((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().prefs.getInt("questions_spicy", 0) >= 16) {
                     int i2 = UpsellActivity.DEFAULT_STATE;
-                    packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.EXTREME_GROUP, true));
+                    packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.SPICY_PAIR, true));
                     break;
                 } else {
                     int i3 = GameActivity.DEFAULT_INDEX;
                     // Pair mode always passes false, while group mode passes the checkbox state.
-                    packListFragment.startActivity(Coroutines.createGameIntent(packListFragment.getContext(), PackType.SPICY_PAIR, false));
+                    packListFragment.startActivity(IntentFactory.createGameIntent(packListFragment.getContext(), PackType.SPICY_PAIR, false));
                     break;
                 }
             default:
                 View view2 = (View) obj;
-                if (!((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().isPremium() && !((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().isSubscribed() && ((PrefsViewModel) packListFragment.viewModel.getValue()).getPrefs().prefs.getInt("questions_spicy", 0) >= 16) {
+                if (!((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isPremium() && !((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isSpicyUnlocked() && ((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().prefs.getInt("questions_spicy", 0) >= 16) {
                     int i4 = UpsellActivity.DEFAULT_STATE;
-                    packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.EXTREME_GROUP, true));
+                    packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.SPICY_GROUP, true));
                     break;
                 } else {
                     int i5 = GameActivity.DEFAULT_INDEX;
@@ -52,7 +54,7 @@ public final class SpicyPackClickListener implements ValueCallback {
                     PackType packType = PackType.SPICY_GROUP;
                     SpicyGroupBinding spicyGroupBinding = (SpicyGroupBinding) packListFragment.binding;
                     // The checkbox is read at click time, so the binding must be non-null here.
-                    packListFragment.startActivity(Coroutines.createGameIntent(context, packType, spicyGroupBinding.checkBox.isChecked()));
+                    packListFragment.startActivity(IntentFactory.createGameIntent(context, packType, spicyGroupBinding.checkBox.isChecked()));
                     break;
                 }
         }

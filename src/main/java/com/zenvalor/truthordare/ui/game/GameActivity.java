@@ -13,6 +13,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdFormat;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zenvalor.truthordare.R;
 import com.zenvalor.truthordare.db.models.Data;
@@ -27,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ActionCallback;
 import unnamed.ActivityCardBinding;
@@ -50,13 +54,10 @@ import unnamed.BooleanFlag;
 import unnamed.CardFragment;
 import unnamed.Checks;
 import unnamed.ClickListener;
-import unnamed.CoroutineLauncher;
 import unnamed.DataRepository;
 import unnamed.DeleteCustomPackAction;
-import unnamed.FragmentManager;
 import unnamed.FullScreenCallbackWrapper;
 import unnamed.GameViewModel;
-import unnamed.GsonParser;
 import unnamed.IndexedLambda;
 import unnamed.InitTask;
 import unnamed.InitializationCallbackStub;
@@ -67,11 +68,10 @@ import unnamed.InterstitialCallback;
 import unnamed.InterstitialLoadListener;
 import unnamed.LazyHolder;
 import unnamed.LazyUtils;
-import unnamed.ListUtils;
-import unnamed.LiveDataUtils;
+import unnamed.ObserveUtils;
 import unnamed.LoadPacksTask;
 import unnamed.LoadedInterstitialAd;
-import unnamed.MobileAdsManager;
+import unnamed.InitializationManager;
 import unnamed.MobileAdsSettings;
 import unnamed.NavigateLambda;
 import unnamed.PackTypeMappings;
@@ -79,6 +79,7 @@ import unnamed.PrefsEditor;
 import unnamed.RateDialog;
 import unnamed.RateDialogListener;
 import unnamed.ThreadFlags;
+import unnamed.TaskBuilders;
 import unnamed.ThreadPools;
 import unnamed.ViewListeners;
 
@@ -129,7 +130,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     @Override // unnamed.BaseActivity
-    public final void initViews() {
+    public final void setupViews() {
         // 128 is FLAG_KEEP_SCREEN_ON, so the display stays on during play.
         getWindow().addFlags(128);
         // The dice icon is VISIBLE (0) only in random mode. Otherwise it is INVISIBLE (4) and
@@ -141,8 +142,8 @@ public final class GameActivity extends BaseActivity {
         // it.
         serializableExtra.getClass();
         this.packType = (PackType) serializableExtra;
-        LiveDataUtils.observe(getPrefs().nextMemberLiveData, this, new ActionCallback(this, 2));
-        LiveDataUtils.observe(getPrefs().cardLiveData, this, new ActionCallback(this, 0));
+        ObserveUtils.observe(getPrefs().nextMemberLiveData, this, new ActionCallback(this, 2));
+        ObserveUtils.observe(getPrefs().cardLiveData, this, new ActionCallback(this, 0));
         ((ActivityCardBinding) getBinding()).progressBar.setVisibility(0);
         GameViewModel prefs = getPrefs();
         PackType packType = this.packType;
@@ -151,10 +152,10 @@ public final class GameActivity extends BaseActivity {
             throw null;
         }
         prefs.getClass();
-        CoroutineLauncher.launch(prefs, null, null, new LoadPacksTask(packType, prefs, null, 3), 3);
-        PrefsEditor prefsEditor = getPrefs().getPrefsEditor();
+        TaskBuilders.launchDefault(prefs, null, null, new LoadPacksTask(packType, prefs, null, 3), 3);
+        PrefsEditor prefsEditor = getPrefs().getStore();
         // Adds one to packs_seen on each setup; a missing value counts from 0.
-        prefsEditor.putLong(prefsEditor.preferences.getLong("packs_seen", 0L) + 1L, "packs_seen");
+        prefsEditor.putLong(prefsEditor.prefs.getLong("packs_seen", 0L) + 1L, "packs_seen");
         PackType packType1 = this.packType;
         if (packType1 == null) {
             Assertions2.throwUninitialized("packType");
@@ -195,17 +196,17 @@ public final class GameActivity extends BaseActivity {
                 ((ActivityCardBinding) getBinding()).ftType.setText(getString(R.string.christmas));
                 break;
             default:
-                InsetsListener.throwUnreachableException();
+                InsetsListener.noMatchingBranch();
                 return;
         }
         ((ActivityCardBinding) getBinding()).ftName.setSelected(true);
-        SharedPreferences prefSettings = getPrefs().getPrefsEditor().preferences;
+        SharedPreferences prefSettings = getPrefs().getStore().prefs;
         String membersJson = prefSettings.getString("members", "");
         Players loadedPlayers;
         // A missing or empty "members" value falls back to two default players, the second set to
         // GIRL.
         if (membersJson != null && membersJson.length() != 0) {
-            Object object = new GsonParser().fromJson(prefSettings.getString("members", ""), new TypeToken<Players>() {
+            Object object = new Gson().fromJson(prefSettings.getString("members", ""), new TypeToken<Players>() {
             });
             // Stored JSON that parses to null throws NullPointerException here.
             object.getClass();
@@ -214,19 +215,19 @@ public final class GameActivity extends BaseActivity {
             PlayerModel playerModel = new PlayerModel();
             PlayerModel playerModel2 = new PlayerModel();
             playerModel2.setMale(Male.GIRL);
-            ArrayList listOf = ListUtils.asList(new PlayerModel[]{playerModel, playerModel2});
+            ArrayList listOf = CollectionsKt.arrayListOf(new PlayerModel[]{playerModel, playerModel2});
             loadedPlayers = new Players(listOf);
         }
         this.players = loadedPlayers;
         // With 3 members the index starts at 2, and the first turn shows member 0. With no members
         // it is -1, and showNextMemberName shows the error text instead.
         this.currentMemberIndex = getPlayers().getMembers().size() - 1;
-        ViewListeners.setOnClick(((ActivityCardBinding) getBinding()).ivBack, new ActionCallback(this, 1));
+        ViewListeners.attach(((ActivityCardBinding) getBinding()).ivBack, new ActionCallback(this, 1));
         Serializable serializableExtra2 = getIntent().getSerializableExtra("EXTRA_PACK");
         serializableExtra2.getClass();
         showNextMemberName((PackType) serializableExtra2);
         // Ad-free removes both banner and interstitial for every pack.
-        if (getPrefs().getPurchases().isAdFree()) {
+        if (getPrefs().getPurchases().isPremium()) {
             ((ActivityCardBinding) getBinding()).flAds.setVisibility(8);
             return;
         }
@@ -279,7 +280,7 @@ public final class GameActivity extends BaseActivity {
                 loadInterstitialAd();
                 return;
             default:
-                InsetsListener.throwUnreachableException();
+                InsetsListener.noMatchingBranch();
                 return;
         }
     }
@@ -289,10 +290,10 @@ public final class GameActivity extends BaseActivity {
      */
     public final void showRateDialog() {
         // Shown at most once a week until the app was rated
-        if (!getPrefs().getPrefsEditor().preferences.getBoolean("WAS_RATED", false)
-                && System.currentTimeMillis() - getPrefs().getPrefsEditor().preferences.getLong("TIME_FROM_DIALOG_SHOWN", 0L) > 604800000L) {
+        if (!getPrefs().getStore().prefs.getBoolean("WAS_RATED", false)
+                && System.currentTimeMillis() - getPrefs().getStore().prefs.getLong("TIME_FROM_DIALOG_SHOWN", 0L) > 604800000L) {
             Dialog dialog = new RateDialog(this, new RateDialogListener(this, 0));
-            PrefsEditor prefsEditor = getPrefs().getPrefsEditor();
+            PrefsEditor prefsEditor = getPrefs().getStore();
             prefsEditor.getClass();
             // The time is saved before showing, so dismissing without rating still waits a full
             // week.
@@ -302,7 +303,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     @Override // unnamed.BaseActivity
-    public final BindingHolder inflateBinding() {
+    public final BindingHolder createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_card, null, false);
         int i = R.id.flAds;
         FrameLayout frameLayout = (FrameLayout) Checks.findChildViewById(inflate, R.id.flAds);
@@ -333,7 +334,7 @@ public final class GameActivity extends BaseActivity {
                 }
             }
         }
-        BillingLogger.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        BillingLogger.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -395,7 +396,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     public final void loadBannerAd() {
-        MobileAdsManager manager = MobileAdsManager.getInstance();
+        InitializationManager manager = InitializationManager.getInstance();
         Object lock;
         lock = manager.lock;
         // SDK setup runs at most once. Under lock, only the first caller that finds it neither
@@ -403,13 +404,13 @@ public final class GameActivity extends BaseActivity {
         // straight to building the banner.
         initialization: {
             synchronized (lock) {
-                if (manager.isInitializing) {
+                if (manager.initializing) {
                     break initialization;
                 }
-                if (manager.isInitialized) {
+                if (manager.initialized) {
                     break initialization;
                 }
-                manager.isInitializing = true;
+                manager.initializing = true;
             }
             synchronized (manager.settingsLock) {
                 try {
@@ -498,7 +499,7 @@ public final class GameActivity extends BaseActivity {
             case SPICY_PAIR:
             case SPICY_GROUP: {
                 AppDataHolder prefs = getPrefs();
-                if (!prefs.getPurchases().isSpicyUnlocked() && !prefs.getPurchases().isAdFree() && getPrefs().getPurchases().preferences.getInt("questions_spicy", 0) > 16) {
+                if (!prefs.getPurchases().isSpicyUnlocked() && !prefs.getPurchases().isPremium() && getPrefs().getPurchases().prefs.getInt("questions_spicy", 0) > 16) {
                     openUpsell();
                     return;
                 }
@@ -510,7 +511,7 @@ public final class GameActivity extends BaseActivity {
             case HARD_PAIR:
             case HARD_GROUP: {
                 AppDataHolder prefs = getPrefs();
-                if (!prefs.getPurchases().isHardUnlocked() && !prefs.getPurchases().isAdFree() && getPrefs().getPurchases().preferences.getInt("questions_hard", 0) > 6) {
+                if (!prefs.getPurchases().isHardUnlocked() && !prefs.getPurchases().isPremium() && getPrefs().getPurchases().prefs.getInt("questions_hard", 0) > 6) {
                     openUpsell();
                     return;
                 }
@@ -522,7 +523,7 @@ public final class GameActivity extends BaseActivity {
             case EXTREME_PAIR:
             case EXTREME_GROUP: {
                 AppDataHolder prefs = getPrefs();
-                if (!prefs.getPurchases().isExtremeUnlocked() && !prefs.getPurchases().isAdFree() && getPrefs().getPurchases().preferences.getInt("questions_extreme", 0) > 6) {
+                if (!prefs.getPurchases().isExtremeUnlocked() && !prefs.getPurchases().isPremium() && getPrefs().getPurchases().prefs.getInt("questions_extreme", 0) > 6) {
                     openUpsell();
                     return;
                 }
@@ -553,7 +554,7 @@ public final class GameActivity extends BaseActivity {
             case SPICY_PAIR:
             case SPICY_GROUP: {
                 AppDataHolder prefs = getPrefs();
-                if (!prefs.getPurchases().isSpicyUnlocked() && !prefs.getPurchases().isAdFree() && getPrefs().getPurchases().preferences.getInt("questions_spicy", 0) > 16) {
+                if (!prefs.getPurchases().isSpicyUnlocked() && !prefs.getPurchases().isPremium() && getPrefs().getPurchases().prefs.getInt("questions_spicy", 0) > 16) {
                     openUpsell();
                     return;
                 }
@@ -565,7 +566,7 @@ public final class GameActivity extends BaseActivity {
             case HARD_PAIR:
             case HARD_GROUP: {
                 AppDataHolder prefs = getPrefs();
-                if (!prefs.getPurchases().isHardUnlocked() && !prefs.getPurchases().isAdFree() && getPrefs().getPurchases().preferences.getInt("questions_hard", 0) > 6) {
+                if (!prefs.getPurchases().isHardUnlocked() && !prefs.getPurchases().isPremium() && getPrefs().getPurchases().prefs.getInt("questions_hard", 0) > 6) {
                     openUpsell();
                     return;
                 }
@@ -577,7 +578,7 @@ public final class GameActivity extends BaseActivity {
             case EXTREME_PAIR:
             case EXTREME_GROUP: {
                 AppDataHolder prefs = getPrefs();
-                if (!prefs.getPurchases().isExtremeUnlocked() && !prefs.getPurchases().isAdFree() && getPrefs().getPurchases().preferences.getInt("questions_extreme", 0) > 6) {
+                if (!prefs.getPurchases().isExtremeUnlocked() && !prefs.getPurchases().isPremium() && getPrefs().getPurchases().prefs.getInt("questions_extreme", 0) > 6) {
                     openUpsell();
                     return;
                 }
@@ -666,7 +667,7 @@ public final class GameActivity extends BaseActivity {
         super.onStart();
         // Rechecked on every start, so ad-free bought while another screen was on top hides the
         // frame on return. Per-pack unlocks are not rechecked here.
-        if (getPrefs().getPurchases().isAdFree()) {
+        if (getPrefs().getPurchases().isPremium()) {
             ((ActivityCardBinding) getBinding()).flAds.setVisibility(8);
         }
     }

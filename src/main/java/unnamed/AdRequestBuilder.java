@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AdRequestBuilder {
+    public final int kind;
+
+    public AdRequestBuilder(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a fragment that starts work on the app-wide task scope.
+ */
+public interface CoroutineScopeOwner {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Runs the ads SDK set-up off the calling thread.
+ */
+public final class InitTask implements Runnable {
+    public final InitializationManager manager;
+    public final int kind;
+
+    public InitTask(InitializationManager manager, int kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        manager.initializeNow();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View model of a pack page in the Chooser.
+ */
+public final class PackItemViewModel extends AppDataHolder {
+}

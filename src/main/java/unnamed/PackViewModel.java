@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View model of a card page.
+ */
+public final class PackViewModel extends AppDataHolder {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Where the ads SDK sets itself up: both off, so on the calling thread.
+ */
+public final class ThreadFlags {
+    public static final Supplier<Boolean> backgroundInit = () -> Boolean.FALSE;
+    public static final Supplier<Boolean> executorInit = () -> Boolean.FALSE;
+
+    private ThreadFlags() {
+    }
+}
