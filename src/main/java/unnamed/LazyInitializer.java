@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Kind 0 gives an activity's coroutine context: the default dispatcher. The other kinds look up a
- * fragment's view model in the owner its owner function gives: 2 GameViewModel, 4 Pack4ViewModel,
- * 5 PrefsViewModel, 6 PackItemViewModel, 9 PackViewModel.
+ * Made with an activity (kind 0) it gives the activity's coroutine context: the default
+ * dispatcher. Made with a fragment it looks up the fragment's view model in the owner its owner
+ * function gives: kinds 0 and 2 GameViewModel, 1 PackViewModel, 4 Pack4ViewModel, 5
+ * PrefsViewModel, 6 PackItemViewModel.
  */
 public final class LazyInitializer implements Function0 {
     public final int kind;
@@ -32,11 +33,12 @@ public final class LazyInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (kind == 0) {
+        if (owner == null) {
             return new ScopeContext(Dispatchers.getDefault());
         }
         Class<? extends ViewModel> type;
         switch (kind) {
+            case 0:
             case 2:
                 type = GameViewModel.class;
                 break;
