@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
-public abstract class ArrayListAdapter extends RecyclerAdapterBase {
+public abstract class ArrayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items = new ArrayList<>();
 
     @Override
@@ -12,7 +14,7 @@ public abstract class ArrayListAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final DataViewHolder viewHolder = (DataViewHolder) holder;
         Object item = items.get(position);
         viewHolder.bind(item);

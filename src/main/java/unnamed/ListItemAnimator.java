@@ -13,8 +13,26 @@ public class ListItemAnimator extends DefaultItemAnimator {
     public final List<RecyclerView.ViewHolder> pendingAdditions = new Queue(true);
     public final List<RecyclerView.ViewHolder> pendingRemovals = new Queue(false);
 
+    /**
+     * The holders whose change animation is running.
+     */
+    public final List<RecyclerView.ViewHolder> runningChanges = new java.util.ArrayList<>();
+
     public final void resetAnimation(RecyclerView.ViewHolder holder) {
         endAnimation(holder);
+    }
+
+    public final void onChangeFinished(RecyclerView.ViewHolder holder) {
+        dispatchChangeFinished(holder, true);
+    }
+
+    /**
+     * Tells the listeners all animations are done once none runs.
+     */
+    public final void finishIfIdle() {
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
+        }
     }
 
     private final class Queue extends AbstractList<RecyclerView.ViewHolder> {
