@@ -1,8 +1,23 @@
 package unnamed;
 
-/** Throwing helpers for failed checks. */
+import android.util.Log;
+
+/** Throwing helpers for failed checks. An instance (kind 3) hears a purchase acknowledgement. */
 public final class BillingLogger {
-    private BillingLogger() {
+    public final int kind;
+
+    public BillingLogger(int kind) {
+        this.kind = kind;
+    }
+
+    public final void onAcknowledgePurchaseResponse(nj result) {
+        if (result.a != 0) {
+            error("Acknowledge failed: " + result.a);
+        }
+    }
+
+    public static void error(String message) {
+        Log.e("Billing", message);
     }
 
     /**
