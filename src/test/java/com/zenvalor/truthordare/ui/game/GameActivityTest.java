@@ -89,6 +89,17 @@ public class GameActivityTest {
     }
 
     @Test
+    public void includeBoxAndRandomChoiceOpenACard() {
+        GameActivity activity = start(PackType.EASY, false);
+        FragmentChooseActionBinding choice = (FragmentChooseActionBinding) ((ChooseActionFragment) shown(activity)).binding;
+        choice.llIncludeCustom.performClick();
+        assertTrue(choice.cbIncludeCustom.isChecked());
+        assertTrue(prefs.getBoolean("IS_CUSTOM_INCLUDED", false));
+        choice.ftRandom.performClick();
+        assertTrue(shown(activity) instanceof CardFragment);
+    }
+
+    @Test
     public void randomModeShowsDiceAndPicksAPlayer() {
         GameActivity activity = start(PackType.EASY, true);
         assertEquals(View.VISIBLE, ((ActivityCardBinding) activity.getBinding()).ivDice.getVisibility());
