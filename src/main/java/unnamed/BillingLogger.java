@@ -1,23 +1,8 @@
 package unnamed;
 
-import android.util.Log;
-
-/** Throwing helpers for failed checks. An instance (kind 3) hears a purchase acknowledgement. */
+/** Throwing helpers for failed checks. */
 public final class BillingLogger {
-    public final int kind;
-
-    public BillingLogger(int kind) {
-        this.kind = kind;
-    }
-
-    public final void onAcknowledgePurchaseResponse(nj result) {
-        if (result.a != 0) {
-            error("Acknowledge failed: " + result.a);
-        }
-    }
-
-    public static void error(String message) {
-        Log.e("Billing", message);
+    private BillingLogger() {
     }
 
     /**

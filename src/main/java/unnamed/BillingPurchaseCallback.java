@@ -8,10 +8,7 @@ import com.zenvalor.truthordare.ui.billingActivity.BillingActivity;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class BillingPurchaseCallback implements Function1 {
+public final class BillingPurchaseCallback implements qi0 {
     public final int type;
     public final BillingActivity activity;
 
@@ -21,9 +18,9 @@ public final class BillingPurchaseCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        g62 unit = g62.a;
         BillingActivity billingActivity = this.activity;
         switch (type) {
             case 0:
@@ -42,17 +39,17 @@ public final class BillingPurchaseCallback implements Function1 {
                     // The first product with each id wins.
                     for (je1 product : list) {
                         String id = product.c;
-                        if (hard == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.hard")) {
+                        if (hard == null && rq0.b(id, "com.zenvalor.truthordare.hard")) {
                             hard = product;
-                        } else if (extreme == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.extreme")) {
+                        } else if (extreme == null && rq0.b(id, "com.zenvalor.truthordare.extreme")) {
                             extreme = product;
-                        } else if (full == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.full")) {
+                        } else if (full == null && rq0.b(id, "com.zenvalor.truthordare.full")) {
                             full = product;
-                        } else if (loyalty == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.loyalty")) {
+                        } else if (loyalty == null && rq0.b(id, "com.zenvalor.truthordare.loyalty")) {
                             loyalty = product;
-                        } else if (spicy == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.spicy")) {
+                        } else if (spicy == null && rq0.b(id, "com.zenvalor.truthordare.spicy")) {
                             spicy = product;
-                        } else if (custom == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.custom")) {
+                        } else if (custom == null && rq0.b(id, "com.zenvalor.truthordare.custom")) {
                             custom = product;
                         }
                     }
@@ -75,7 +72,7 @@ public final class BillingPurchaseCallback implements Function1 {
                         TextView textView = ((BillingBinding) billingActivity.getBinding()).tvHardPrice;
                         ie1 offer = hard.a();
                         textView.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvHardPrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isHardUnlocked()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvHardPrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isHardPurchased()) {
                             ((BillingBinding) billingActivity.getBinding()).tvHardPrice.setVisibility(0);
                         }
                     } else {
@@ -85,7 +82,7 @@ public final class BillingPurchaseCallback implements Function1 {
                         TextView textView2 = ((BillingBinding) billingActivity.getBinding()).tvSpicyPrice;
                         ie1 offer = spicy.a();
                         textView2.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvSpicyPrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isSpicyUnlocked()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvSpicyPrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isSpicyPurchased()) {
                             ((BillingBinding) billingActivity.getBinding()).tvSpicyPrice.setVisibility(0);
                         }
                     } else {
@@ -95,7 +92,7 @@ public final class BillingPurchaseCallback implements Function1 {
                         TextView textView3 = ((BillingBinding) billingActivity.getBinding()).tvExtremePrice;
                         ie1 offer = extreme.a();
                         textView3.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvExtremePrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isExtremeUnlocked()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvExtremePrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isExtremePurchased()) {
                             ((BillingBinding) billingActivity.getBinding()).tvExtremePrice.setVisibility(0);
                         }
                     } else {
@@ -105,7 +102,7 @@ public final class BillingPurchaseCallback implements Function1 {
                         TextView textView4 = ((BillingBinding) billingActivity.getBinding()).tvFullPrice;
                         ie1 offer = full.a();
                         textView4.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvFullPrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isPremium()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvFullPrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isFullPurchased()) {
                             ((BillingBinding) billingActivity.getBinding()).tvFullPrice.setVisibility(0);
                         }
                     } else {
@@ -115,7 +112,7 @@ public final class BillingPurchaseCallback implements Function1 {
                         TextView textView5 = ((BillingBinding) billingActivity.getBinding()).tvLoyaltyPrice;
                         ie1 offer = loyalty.a();
                         textView5.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvLoyaltyPrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isPremium()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvLoyaltyPrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isFullPurchased()) {
                             ((BillingBinding) billingActivity.getBinding()).tvLoyaltyPrice.setVisibility(0);
                         }
                     } else {
@@ -125,7 +122,7 @@ public final class BillingPurchaseCallback implements Function1 {
                         TextView textView6 = ((BillingBinding) billingActivity.getBinding()).tvCustomPrice;
                         ie1 offer = custom.a();
                         textView6.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvCustomPrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isCustomUnlocked()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvCustomPrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isCustomPurchased()) {
                             ((BillingBinding) billingActivity.getBinding()).tvCustomPrice.setVisibility(0);
                         }
                     } else {
@@ -142,7 +139,7 @@ public final class BillingPurchaseCallback implements Function1 {
                 return unit;
             case 2:
                 View it = (View) obj;
-                billingActivity.getPrefs().getBillingManager().purchase(billingActivity, "com.zenvalor.truthordare.loyalty");
+                billingActivity.getViewModel().getBillingManager().purchase(billingActivity, "com.zenvalor.truthordare.loyalty");
                 return unit;
             case 3:
                 Integer msg = (Integer) obj;

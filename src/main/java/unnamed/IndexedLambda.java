@@ -43,8 +43,6 @@ public final class IndexedLambda implements Function0 {
                 return get(OnBoardingViewModel.class);
             case 18:
                 return get(CustomTaskViewModel.class);
-            case 20:
-                return get(BillingViewModel.class);
             default:
                 return get(AppPrefs.class);
         }

@@ -21,13 +21,6 @@ public final class LiveEvent<T> extends MutableLiveData<T> {
         });
     }
 
-    /**
-     * Sets the value from any thread, on the main thread.
-     */
-    public void post(T value) {
-        postValue(value);
-    }
-
     @Override
     public void setValue(T value) {
         version++;

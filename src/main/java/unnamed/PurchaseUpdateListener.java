@@ -7,10 +7,6 @@ import com.zenvalor.truthordare.utils.billing.PurchaseType;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 public final class PurchaseUpdateListener implements ResultCallback2 {
    public final Object host;
    public final boolean proxyRetention;
@@ -23,7 +19,7 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
    public void onPurchasesUpdated(nj billingResult, List<Purchase> purchaseList) {
       BillingViewModel viewModel = (BillingViewModel) this.host;
 
-      PreferenceStore preferences = viewModel.getPurchases();
+      PreferenceStore preferences = viewModel.preferences;
       LiveEvent<PurchaseEvent> purchases = viewModel.purchaseEvents;
       LiveEvent<PurchaseEvent> unlock = viewModel.unlockEvents;
       LiveEvent<PurchaseEvent> premium = viewModel.premiumEvents;
@@ -61,21 +57,20 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
       }
 
       for (Purchase purchase : purchaseList) {
-         String productId = (String) CollectionsKt.firstOrNull(purchase.b());
+         String productId = (String) gq.d0(purchase.b());
 
          if (productId != null) {
-            // The switch is on the id itself. The full, discounted full and loyalty products share
-            // the handling below the switch
+            // The full, discounted full and loyalty products share the handling below the switch
             boolean isFull = false;
 
-            switch (productId) {
-               case "com.zenvalor.truthordare.custom":
+            switch (productId.hashCode()) {
+               case -1385965090:
                   if (!productId.equals("com.zenvalor.truthordare.custom")) {
                      break;
                   }
 
                   // A purchased order whose id starts with "GPA" unlocks the pack
-                  if (purchase.c() == 1 && StringsKt.startsWith(purchase.a(), "GPA", true)) {
+                  if (purchase.c() == 1 && fx1.L(purchase.a(), "GPA", true)) {
                      preferences.putBoolean("FIRST_BUY", true);
                      preferences.putBoolean("clv", true);
 
@@ -106,18 +101,18 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
                      }
                   }
                   break;
-               case "com.zenvalor.truthordare.loyalty":
+               case -784448647:
                   isFull = productId.equals("com.zenvalor.truthordare.loyalty");
                   break;
-               case "com.zenvalor.truthordare.full":
+               case 199764028:
                   isFull = productId.equals("com.zenvalor.truthordare.full");
                   break;
-               case "com.zenvalor.truthordare.hard":
+               case 199804568:
                   if (!productId.equals("com.zenvalor.truthordare.hard")) {
                      break;
                   }
 
-                  if (purchase.c() == 1 && StringsKt.startsWith(purchase.a(), "GPA", true)) {
+                  if (purchase.c() == 1 && fx1.L(purchase.a(), "GPA", true)) {
                      preferences.putBoolean("FIRST_BUY", true);
                      preferences.putBoolean("hlv", true);
 
@@ -148,15 +143,15 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
                      }
                   }
                   break;
-               case "com.zenvalor.truthordare.fulldiscount":
+               case 630366589:
                   isFull = productId.equals("com.zenvalor.truthordare.fulldiscount");
                   break;
-               case "com.zenvalor.truthordare.extreme":
+               case 1846504415:
                   if (!productId.equals("com.zenvalor.truthordare.extreme")) {
                      break;
                   }
 
-                  if (purchase.c() == 1 && StringsKt.startsWith(purchase.a(), "GPA", true)) {
+                  if (purchase.c() == 1 && fx1.L(purchase.a(), "GPA", true)) {
                      preferences.putBoolean("FIRST_BUY", true);
                      preferences.putBoolean("exlv", true);
 
@@ -187,12 +182,12 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
                      }
                   }
                   break;
-               case "com.zenvalor.truthordare.spicy":
+               case 1909571349:
                   if (!productId.equals("com.zenvalor.truthordare.spicy")) {
                      break;
                   }
 
-                  if (purchase.c() == 1 && StringsKt.startsWith(purchase.a(), "GPA", true)) {
+                  if (purchase.c() == 1 && fx1.L(purchase.a(), "GPA", true)) {
                      preferences.putBoolean("FIRST_BUY", true);
                      preferences.putBoolean("slv", true);
 
@@ -228,7 +223,7 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
             }
 
             if (isFull) {
-               if (purchase.c() == 1 && (StringsKt.startsWith(purchase.a(), "GPA", true) || purchase.a() == null || purchase.a().length() == 0)) {
+               if (purchase.c() == 1 && (fx1.L(purchase.a(), "GPA", true) || purchase.a() == null || purchase.a().length() == 0)) {
                   preferences.putBoolean("FIRST_BUY", true);
                   preferences.putBoolean("flv", true);
 
@@ -268,7 +263,7 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
             BillingClientWrapper billingClient = viewModel.billingClient;
 
             if (billingClient == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+               rq0.q("billingClient");
                throw null;
             }
 

@@ -1,9 +1,0 @@
-package com.zenvalor.truthordare.utils.billing;
-
-public enum PurchaseType {
-    CUSTOM,
-    HARD,
-    CRAZY,
-    SPICY,
-    FULL
-}
