@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * LiveData for events: an observer gets only the values set after it started observing.
+ * LiveData for events: an observer gets only the values set (or posted) after it started observing.
  */
 public final class LiveEvent<T> extends MutableLiveData<T> {
     private int version;
@@ -19,6 +19,13 @@ public final class LiveEvent<T> extends MutableLiveData<T> {
                 observer.onChanged(value);
             }
         });
+    }
+
+    /**
+     * Sets the value from any thread; observers get it on the main thread.
+     */
+    public final void post(T value) {
+        postValue(value);
     }
 
     @Override
