@@ -35,6 +35,9 @@ public final class NavigateLambda implements Function0 {
         args.putInt("KEY_ID", direction);
         args.putSerializable("PACK_TYPE", packType);
         args.putSerializable("MALE", male);
+        // The new page observes the game's card states; it starts from none, not the last page's card.
+        activity.getPrefs().cardState.setValue(null);
+        activity.getPrefs().groupState.setValue(null);
         CardFragment fragment = new CardFragment();
         fragment.setArguments(args);
         return fragment;

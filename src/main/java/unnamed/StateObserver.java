@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A card page's observers: kind 0 takes the custom packs, kind 1 shows the card given.
+ * A card page's observers: kind 0 takes the custom packs, kind 1 shows the card given (null: none
+ * yet).
  */
 public final class StateObserver implements Function1 {
     public final CardFragment fragment;
@@ -22,6 +23,9 @@ public final class StateObserver implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (value == null) {
+            return UnitValue.INSTANCE;
+        }
         if (kind == 0) {
             fragment.customGroups = (ArrayList<Pack>) value;
         } else if (value instanceof Phrase2Model) {
