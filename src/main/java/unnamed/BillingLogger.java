@@ -2,8 +2,33 @@ package unnamed;
 
 import android.util.Log;
 
-public final class BillingLogger {
-    private BillingLogger() {
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+
+/**
+ * Static logging and error helpers; as an object, kind 3 listens for a purchase acknowledgement.
+ */
+public final class BillingLogger implements AcknowledgePurchaseResponseListener {
+    public final int kind;
+
+    public BillingLogger(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * A failed acknowledgement is logged; the next report of the owned purchases tries again.
+     */
+    @Override
+    public final void onAcknowledgePurchaseResponse(nj billingResult) {
+        if (billingResult.getResponseCode() != 0) {
+            logError("Acknowledging the purchase failed: " + billingResult.getResponseCode());
+        }
+    }
+
+    /**
+     * Kotlin's error(): throws an IllegalStateException with the message.
+     */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
     }
 
     /**

@@ -8,7 +8,11 @@ import com.zenvalor.truthordare.ui.billingActivity.BillingActivity;
 
 import java.util.List;
 
-public final class BillingPurchaseCallback implements qi0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BillingPurchaseCallback implements Function1 {
     public final int type;
     public final BillingActivity activity;
 
@@ -18,9 +22,9 @@ public final class BillingPurchaseCallback implements qi0 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int type = this.type;
-        g62 unit = g62.a;
+        Unit unit = Unit.INSTANCE;
         BillingActivity billingActivity = this.activity;
         switch (type) {
             case 0:
@@ -39,17 +43,17 @@ public final class BillingPurchaseCallback implements qi0 {
                     // The first product with each id wins.
                     for (je1 product : list) {
                         String id = product.c;
-                        if (hard == null && rq0.b(id, "com.zenvalor.truthordare.hard")) {
+                        if (hard == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.hard")) {
                             hard = product;
-                        } else if (extreme == null && rq0.b(id, "com.zenvalor.truthordare.extreme")) {
+                        } else if (extreme == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.extreme")) {
                             extreme = product;
-                        } else if (full == null && rq0.b(id, "com.zenvalor.truthordare.full")) {
+                        } else if (full == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.full")) {
                             full = product;
-                        } else if (loyalty == null && rq0.b(id, "com.zenvalor.truthordare.loyalty")) {
+                        } else if (loyalty == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.loyalty")) {
                             loyalty = product;
-                        } else if (spicy == null && rq0.b(id, "com.zenvalor.truthordare.spicy")) {
+                        } else if (spicy == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.spicy")) {
                             spicy = product;
-                        } else if (custom == null && rq0.b(id, "com.zenvalor.truthordare.custom")) {
+                        } else if (custom == null && Intrinsics.areEqual(id, "com.zenvalor.truthordare.custom")) {
                             custom = product;
                         }
                     }
@@ -72,7 +76,7 @@ public final class BillingPurchaseCallback implements qi0 {
                         TextView textView = ((BillingBinding) billingActivity.getBinding()).tvHardPrice;
                         ie1 offer = hard.a();
                         textView.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvHardPrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isHardPurchased()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvHardPrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isHardUnlocked()) {
                             ((BillingBinding) billingActivity.getBinding()).tvHardPrice.setVisibility(0);
                         }
                     } else {
@@ -82,7 +86,7 @@ public final class BillingPurchaseCallback implements qi0 {
                         TextView textView2 = ((BillingBinding) billingActivity.getBinding()).tvSpicyPrice;
                         ie1 offer = spicy.a();
                         textView2.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvSpicyPrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isSpicyPurchased()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvSpicyPrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isSpicyUnlocked()) {
                             ((BillingBinding) billingActivity.getBinding()).tvSpicyPrice.setVisibility(0);
                         }
                     } else {
@@ -92,7 +96,7 @@ public final class BillingPurchaseCallback implements qi0 {
                         TextView textView3 = ((BillingBinding) billingActivity.getBinding()).tvExtremePrice;
                         ie1 offer = extreme.a();
                         textView3.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvExtremePrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isExtremePurchased()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvExtremePrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isExtremeUnlocked()) {
                             ((BillingBinding) billingActivity.getBinding()).tvExtremePrice.setVisibility(0);
                         }
                     } else {
@@ -102,7 +106,7 @@ public final class BillingPurchaseCallback implements qi0 {
                         TextView textView4 = ((BillingBinding) billingActivity.getBinding()).tvFullPrice;
                         ie1 offer = full.a();
                         textView4.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvFullPrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isFullPurchased()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvFullPrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isPremium()) {
                             ((BillingBinding) billingActivity.getBinding()).tvFullPrice.setVisibility(0);
                         }
                     } else {
@@ -112,7 +116,7 @@ public final class BillingPurchaseCallback implements qi0 {
                         TextView textView5 = ((BillingBinding) billingActivity.getBinding()).tvLoyaltyPrice;
                         ie1 offer = loyalty.a();
                         textView5.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvLoyaltyPrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isFullPurchased()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvLoyaltyPrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isPremium()) {
                             ((BillingBinding) billingActivity.getBinding()).tvLoyaltyPrice.setVisibility(0);
                         }
                     } else {
@@ -122,7 +126,7 @@ public final class BillingPurchaseCallback implements qi0 {
                         TextView textView6 = ((BillingBinding) billingActivity.getBinding()).tvCustomPrice;
                         ie1 offer = custom.a();
                         textView6.setText(offer != null ? offer.a : null);
-                        if (((BillingBinding) billingActivity.getBinding()).tvCustomPrice.getText().toString().length() > 0 && !billingActivity.getViewModel().getPurchaseState().isCustomPurchased()) {
+                        if (((BillingBinding) billingActivity.getBinding()).tvCustomPrice.getText().toString().length() > 0 && !billingActivity.getPrefs().getPurchases().isCustomUnlocked()) {
                             ((BillingBinding) billingActivity.getBinding()).tvCustomPrice.setVisibility(0);
                         }
                     } else {
@@ -139,11 +143,11 @@ public final class BillingPurchaseCallback implements qi0 {
                 return unit;
             case 2:
                 View it = (View) obj;
-                billingActivity.getViewModel().getBillingManager().purchase(billingActivity, "com.zenvalor.truthordare.loyalty");
+                billingActivity.getPrefs().purchase(billingActivity, "com.zenvalor.truthordare.loyalty");
                 return unit;
             case 3:
                 Integer msg = (Integer) obj;
-                billingActivity.showMessage(billingActivity.getString(msg.intValue()));
+                billingActivity.showToast(billingActivity.getString(msg.intValue()));
                 return unit;
             default:
                 final PurchaseEvent event = (PurchaseEvent) obj;

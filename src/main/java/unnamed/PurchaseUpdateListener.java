@@ -7,6 +7,10 @@ import com.zenvalor.truthordare.utils.billing.PurchaseType;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class PurchaseUpdateListener implements ResultCallback2 {
    public final Object host;
    public final boolean proxyRetention;
@@ -19,7 +23,7 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
    public void onPurchasesUpdated(nj billingResult, List<Purchase> purchaseList) {
       BillingViewModel viewModel = (BillingViewModel) this.host;
 
-      PreferenceStore preferences = viewModel.preferences;
+      PreferenceStore preferences = viewModel.getPurchases();
       LiveEvent<PurchaseEvent> purchases = viewModel.purchaseEvents;
       LiveEvent<PurchaseEvent> unlock = viewModel.unlockEvents;
       LiveEvent<PurchaseEvent> premium = viewModel.premiumEvents;
@@ -57,20 +61,20 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
       }
 
       for (Purchase purchase : purchaseList) {
-         String productId = (String) gq.d0(purchase.b());
+         String productId = (String) CollectionsKt.firstOrNull(purchase.b());
 
          if (productId != null) {
             // The full, discounted full and loyalty products share the handling below the switch
             boolean isFull = false;
 
-            switch (productId.hashCode()) {
-               case -1385965090:
+            switch (productId) {
+               case "com.zenvalor.truthordare.custom":
                   if (!productId.equals("com.zenvalor.truthordare.custom")) {
                      break;
                   }
 
                   // A purchased order whose id starts with "GPA" unlocks the pack
-                  if (purchase.c() == 1 && fx1.L(purchase.a(), "GPA", true)) {
+                  if (purchase.c() == 1 && StringsKt.startsWith(purchase.a(), "GPA", true)) {
                      preferences.putBoolean("FIRST_BUY", true);
                      preferences.putBoolean("clv", true);
 
@@ -101,18 +105,18 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
                      }
                   }
                   break;
-               case -784448647:
+               case "com.zenvalor.truthordare.loyalty":
                   isFull = productId.equals("com.zenvalor.truthordare.loyalty");
                   break;
-               case 199764028:
+               case "com.zenvalor.truthordare.full":
                   isFull = productId.equals("com.zenvalor.truthordare.full");
                   break;
-               case 199804568:
+               case "com.zenvalor.truthordare.hard":
                   if (!productId.equals("com.zenvalor.truthordare.hard")) {
                      break;
                   }
 
-                  if (purchase.c() == 1 && fx1.L(purchase.a(), "GPA", true)) {
+                  if (purchase.c() == 1 && StringsKt.startsWith(purchase.a(), "GPA", true)) {
                      preferences.putBoolean("FIRST_BUY", true);
                      preferences.putBoolean("hlv", true);
 
@@ -143,15 +147,15 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
                      }
                   }
                   break;
-               case 630366589:
+               case "com.zenvalor.truthordare.fulldiscount":
                   isFull = productId.equals("com.zenvalor.truthordare.fulldiscount");
                   break;
-               case 1846504415:
+               case "com.zenvalor.truthordare.extreme":
                   if (!productId.equals("com.zenvalor.truthordare.extreme")) {
                      break;
                   }
 
-                  if (purchase.c() == 1 && fx1.L(purchase.a(), "GPA", true)) {
+                  if (purchase.c() == 1 && StringsKt.startsWith(purchase.a(), "GPA", true)) {
                      preferences.putBoolean("FIRST_BUY", true);
                      preferences.putBoolean("exlv", true);
 
@@ -182,12 +186,12 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
                      }
                   }
                   break;
-               case 1909571349:
+               case "com.zenvalor.truthordare.spicy":
                   if (!productId.equals("com.zenvalor.truthordare.spicy")) {
                      break;
                   }
 
-                  if (purchase.c() == 1 && fx1.L(purchase.a(), "GPA", true)) {
+                  if (purchase.c() == 1 && StringsKt.startsWith(purchase.a(), "GPA", true)) {
                      preferences.putBoolean("FIRST_BUY", true);
                      preferences.putBoolean("slv", true);
 
@@ -223,7 +227,7 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
             }
 
             if (isFull) {
-               if (purchase.c() == 1 && (fx1.L(purchase.a(), "GPA", true) || purchase.a() == null || purchase.a().length() == 0)) {
+               if (purchase.c() == 1 && (StringsKt.startsWith(purchase.a(), "GPA", true) || purchase.a() == null || purchase.a().length() == 0)) {
                   preferences.putBoolean("FIRST_BUY", true);
                   preferences.putBoolean("flv", true);
 
@@ -263,7 +267,7 @@ public final class PurchaseUpdateListener implements ResultCallback2 {
             BillingClientWrapper billingClient = viewModel.billingClient;
 
             if (billingClient == null) {
-               rq0.q("billingClient");
+               Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                throw null;
             }
 
