@@ -4,9 +4,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
-/**
- * Static logging and error helpers; as an object, kind 3 listens for a purchase acknowledgement.
- */
+/** Throwing helpers for failed checks; as an object, kind 3 listens for a purchase acknowledgement. */
 public final class BillingLogger implements AcknowledgePurchaseResponseListener {
     public final int kind;
 
@@ -20,7 +18,7 @@ public final class BillingLogger implements AcknowledgePurchaseResponseListener 
     @Override
     public final void onAcknowledgePurchaseResponse(nj billingResult) {
         if (billingResult.getResponseCode() != 0) {
-            logError("Acknowledging the purchase failed: " + billingResult.getResponseCode());
+            Log.e("App", "Acknowledging the purchase failed: " + billingResult.getResponseCode());
         }
     }
 
@@ -38,7 +36,11 @@ public final class BillingLogger implements AcknowledgePurchaseResponseListener 
         throw new NullPointerException(message);
     }
 
+    public static void logFieldError(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     public static void logError(String message) {
-        Log.e("App", message);
+        throw new IllegalArgumentException(message);
     }
 }

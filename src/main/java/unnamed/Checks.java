@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.common.base.Preconditions;
+
 public final class Checks {
     private Checks() {
     }
@@ -22,5 +24,13 @@ public final class Checks {
             }
         }
         return null;
+    }
+
+    public static Object checkNotNull(Object value, String message) {
+        return Preconditions.checkNotNull(value, message);
+    }
+
+    // Thread checks are enforced only in debug builds of the reporting library; this is a release.
+    public static void checkThread() {
     }
 }

@@ -15,6 +15,6 @@ public final class ResultContract implements ActivityResultCallback<Boolean> {
 
     @Override
     public final void onActivityResult(Boolean granted) {
-        BillingLogger.logError("Notification permission granted: " + granted);
+        android.util.Log.d("Settings", "Notification permission granted: " + granted);
     }
 }
