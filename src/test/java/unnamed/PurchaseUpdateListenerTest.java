@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModelStore;
+
 import com.android.billingclient.api.Purchase;
 
 import org.json.JSONException;
@@ -27,7 +29,8 @@ public class PurchaseUpdateListenerTest {
     }
 
     private void report(Purchase... purchases) {
-        BillingViewModel viewModel = new IndexedLambda(0, RuntimeEnvironment.getApplication()).create(BillingViewModel.class);
+        ViewModelStore store = new ViewModelStore();
+        BillingViewModel viewModel = IndexedLambda.provide(() -> store, RuntimeEnvironment.getApplication(), BillingViewModel.class);
         List<Purchase> list = new ArrayList<>();
         for (Purchase purchase : purchases) {
             list.add(purchase);

@@ -3,8 +3,6 @@ package com.zenvalor.truthordare.ui.billingActivity;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.zenvalor.truthordare.R;
 
 import unnamed.BaseActivity;
@@ -30,7 +28,7 @@ public final class BillingActivity extends BaseActivity {
 
     @Override
     public final BillingViewModel getPrefs() {
-        return new ViewModelProvider(this, new IndexedLambda(0, this)).get(BillingViewModel.class);
+        return IndexedLambda.provide(this, this, BillingViewModel.class);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.zenvalor.truthordare.ui.upsell;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.zenvalor.truthordare.R;
 import com.zenvalor.truthordare.db.models.PackType;
 
@@ -33,7 +31,7 @@ public final class UpsellActivity extends BaseActivity {
 
     @Override
     public final BillingViewModel getPrefs() {
-        return new ViewModelProvider(this, new IndexedLambda(0, this)).get(BillingViewModel.class);
+        return IndexedLambda.provide(this, this, BillingViewModel.class);
     }
 
     @Override
