@@ -1,8 +1,32 @@
 package unnamed;
 
-/** Throwing helpers for failed checks. */
-public final class BillingLogger {
-    private BillingLogger() {
+import android.util.Log;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+
+/** Throwing helpers for failed checks; as an object, kind 3 listens for a purchase acknowledgement. */
+public final class BillingLogger implements AcknowledgePurchaseResponseListener {
+    public final int kind;
+
+    public BillingLogger(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * A failed acknowledgement is logged; the next report of the owned purchases tries again.
+     */
+    @Override
+    public final void onAcknowledgePurchaseResponse(nj billingResult) {
+        if (billingResult.getResponseCode() != 0) {
+            Log.e("App", "Acknowledging the purchase failed: " + billingResult.getResponseCode());
+        }
+    }
+
+    /**
+     * Kotlin's error(): throws an IllegalStateException with the message.
+     */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
     }
 
     /**
