@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class CompatActivityBase extends androidx.appcompat.app.AppCompatActivity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class CompatActivityBase extends AppCompatActivity {
 }
