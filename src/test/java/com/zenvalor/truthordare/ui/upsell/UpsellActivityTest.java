@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BillingClientWrapper;
 import unnamed.UpsellBinding;
-import unnamed.UpsellIntents;
+import unnamed.IntentFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpsellActivityTest {
@@ -27,7 +27,7 @@ public class UpsellActivityTest {
 
     private UpsellActivity open(PackType type, boolean isQuestion) {
         UpsellActivity activity = Robolectric.buildActivity(UpsellActivity.class,
-                UpsellIntents.create(RuntimeEnvironment.getApplication(), type, isQuestion)).setup().get();
+                IntentFactory.createUpsellIntent(RuntimeEnvironment.getApplication(), type, isQuestion)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
