@@ -34,7 +34,7 @@ public final class SpicyPackClickListener implements Function1 {
                 // is 16 or more, get the upsell instead. A missing entry counts as 0.
                 if (!((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isPremium() && !((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isSpicyUnlocked() && ((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().prefs.getInt("questions_spicy", 0) >= 16) {
                     int i2 = UpsellActivity.DEFAULT_STATE;
-                    packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.SPICY_PAIR, true));
+                    packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.EXTREME_GROUP, true));
                     break;
                 } else {
                     int i3 = GameActivity.DEFAULT_INDEX;
@@ -46,7 +46,7 @@ public final class SpicyPackClickListener implements Function1 {
                 View view2 = (View) obj;
                 if (!((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isPremium() && !((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isSpicyUnlocked() && ((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().prefs.getInt("questions_spicy", 0) >= 16) {
                     int i4 = UpsellActivity.DEFAULT_STATE;
-                    packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.SPICY_GROUP, true));
+                    packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.EXTREME_GROUP, true));
                     break;
                 } else {
                     int i5 = GameActivity.DEFAULT_INDEX;

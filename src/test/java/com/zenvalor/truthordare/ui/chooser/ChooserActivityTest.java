@@ -91,7 +91,7 @@ public class ChooserActivityTest {
         page.llPair.performClick();
         Intent upsell = next(activity);
         assertEquals(UpsellActivity.class.getName(), upsell.getComponent().getClassName());
-        assertEquals(PackType.SPICY_PAIR, upsell.getSerializableExtra("EXTRA_TYPE"));
+        assertEquals(PackType.EXTREME_GROUP, upsell.getSerializableExtra("EXTRA_TYPE"));
     }
 
     @Test
