@@ -8,13 +8,13 @@ import com.google.android.gms.internal.ads.zzfmr;
  * The kind chooses what get() builds. Kinds 0 and 1 produce an ad loader through createLoader,
  * where 0 is app-open and 1 is rewarded. Kind 2 and every other kind produce a SignalTask.
  */
-public final class AdLoaderFactory implements Supplier {
-    public final ServiceProvider requestSupplier;
-    public final ServiceProvider factorySupplier;
-    public final ExecutorSupplier contextSupplier;
+public final class AdLoaderFactory implements ValueProvider {
+    public final ValueProvider requestSupplier;
+    public final ValueProvider factorySupplier;
+    public final InstanceFactory contextSupplier;
     public final int kind;
 
-    public AdLoaderFactory(ExecutorSupplier executorSupplier, CachedServiceProvider serviceProvider, CachedServiceProvider serviceProvider2, int n) {
+    public AdLoaderFactory(InstanceFactory executorSupplier, ValueProvider serviceProvider, ValueProvider serviceProvider2, int n) {
         this.kind = n;
         this.contextSupplier = executorSupplier;
         this.requestSupplier = serviceProvider;
@@ -27,16 +27,16 @@ public final class AdLoaderFactory implements Supplier {
         final var requestInfo = (AdRequestInfo) this.requestSupplier.get();
         final var pairFactory = (LoaderPairFactory) this.factorySupplier.get();
         AppSettings settings;
-        final var enabled = ConfigFlags.SETTINGS_GETTER_ENABLED;
-        final var configStore = ConfigRegistry.INSTANCE.store;
+        final var enabled = FeatureFlags.SETTINGS_GETTER_ENABLED;
+        final var configStore = FlagRegistry.instance.reader;
         // When the flag is on, settings come from getSettings(). Otherwise the field is read while
         // holding store.lock, so the read is ordered against writers.
-        if ((Boolean) configStore.get(enabled)) {
-            final var store = AdsServices.INSTANCE.settingsSource.getStore();
+        if ((Boolean) configStore.read(enabled)) {
+            final var store = AdServices.instance.settingsSource.getStore();
             settings = store.getSettings();
         }
         else {
-            final var store = AdsServices.INSTANCE.settingsSource.getStore();
+            final var store = AdServices.instance.settingsSource.getStore();
             synchronized (store.lock) {
                 settings = store.settings;
             }
@@ -47,14 +47,14 @@ public final class AdLoaderFactory implements Supplier {
         if (settings == null || !settings.enabled) {
             settingsEnabled = 0;
         }
-        final var max = ConfigFlags.APP_OPEN_LIMIT;
+        final var max = FeatureFlags.APP_OPEN_LIMIT;
         // A limit of zero or less turns pooling off and falls through to the plain
         // SimpleLoader(23).
-        if (((Integer) configStore.get(max)).intValue() > 0) {
-            final var enabled2 = ConfigFlags.REQUIRE_SETTINGS_FLAG;
+        if (((Integer) configStore.read(max)).intValue() > 0) {
+            final var enabled2 = FeatureFlags.REQUIRE_SETTINGS_FLAG;
             // Settings only gate pooling when REQUIRE_SETTINGS_FLAG is on. With the flag off, a
             // positive limit is enough.
-            if (!(Boolean) configStore.get(enabled2) || settingsEnabled != 0) {
+            if (!(Boolean) configStore.read(enabled2) || settingsEnabled != 0) {
                 final var callbackTarget = new com.google.android.gms.internal.ads.f(0);
                 final var loaderPair = pairFactory.create(zzfmr.AppOpen, context, requestInfo, new KindCallback(29, callbackTarget));
                 final var wrapped = new TaggedLoader(5, new SimpleLoader(23));
@@ -77,14 +77,14 @@ public final class AdLoaderFactory implements Supplier {
                 final var requestInfo = (AdRequestInfo) this.requestSupplier.get();
                 final var pairFactory = (LoaderPairFactory) this.factorySupplier.get();
                 AppSettings settings;
-                final var enabled = ConfigFlags.SETTINGS_GETTER_ENABLED;
-                final var configStore = ConfigRegistry.INSTANCE.store;
-                if ((Boolean) configStore.get(enabled)) {
-                    final var store = AdsServices.INSTANCE.settingsSource.getStore();
+                final var enabled = FeatureFlags.SETTINGS_GETTER_ENABLED;
+                final var configStore = FlagRegistry.instance.reader;
+                if ((Boolean) configStore.read(enabled)) {
+                    final var store = AdServices.instance.settingsSource.getStore();
                     settings = store.getSettings();
                 }
                 else {
-                    final var store = AdsServices.INSTANCE.settingsSource.getStore();
+                    final var store = AdServices.instance.settingsSource.getStore();
                     synchronized (store.lock) {
                         settings = store.settings;
                     }
@@ -94,10 +94,10 @@ public final class AdLoaderFactory implements Supplier {
                 if (settings == null || !settings.enabled) {
                     settingsEnabled = 0;
                 }
-                final var max = ConfigFlags.REWARDED_LIMIT;
-                if (((Integer) configStore.get(max)).intValue() > 0) {
-                    final var enabled2 = ConfigFlags.REQUIRE_SETTINGS_FLAG;
-                    if (!(Boolean) configStore.get(enabled2) || settingsEnabled != 0) {
+                final var max = FeatureFlags.REWARDED_LIMIT;
+                if (((Integer) configStore.read(max)).intValue() > 0) {
+                    final var enabled2 = FeatureFlags.REQUIRE_SETTINGS_FLAG;
+                    if (!(Boolean) configStore.read(enabled2) || settingsEnabled != 0) {
                         final var callbackTarget = new com.google.android.gms.internal.ads.f(0);
                         final var loaderPair = pairFactory.create(zzfmr.Rewarded, context, requestInfo, new KindCallback(29, callbackTarget));
                         final var wrapped = new TaggedLoader(5, new SimpleLoader(23));

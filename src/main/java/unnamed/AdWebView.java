@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.android.gms.ads.AdFormat;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;

@@ -26,6 +26,10 @@ public final class Checks {
         return null;
     }
 
+    public static Object checkNotNull(Object value) {
+        return Preconditions.checkNotNull(value);
+    }
+
     public static Object checkNotNull(Object value, String message) {
         return Preconditions.checkNotNull(value, message);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleProvider implements Supplier {
+public final class ModuleProvider implements ValueProvider {
     public final ModuleHolder holder;
 
     public ModuleProvider(ModuleHolder holder) {

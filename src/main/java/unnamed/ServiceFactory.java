@@ -3,18 +3,18 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ServiceFactory implements Supplier {
+public final class ServiceFactory implements ValueProvider {
     public final int kind;
-    public final InjectionProvider firstProvider;
-    public final InjectionProvider secondProvider;
-    public final InjectionProvider thirdProvider;
-    public final ServiceProvider executorProvider;
+    public final ValueProvider firstProvider;
+    public final ValueProvider secondProvider;
+    public final ValueProvider thirdProvider;
+    public final ValueProvider executorProvider;
 
     public ServiceFactory(
-            InjectionProvider provider1,
-            InjectionProvider provider2,
-            InjectionProvider provider3,
-            InstanceProvider executorProvider
+            ValueProvider provider1,
+            ValueProvider provider2,
+            ValueProvider provider3,
+            InstanceFactory executorProvider
     ) {
         this.kind = 1;
         this.firstProvider = provider1;
@@ -48,9 +48,9 @@ public final class ServiceFactory implements Supplier {
             case 0:
                 return createClient();
             default: {
-                ProvidedValue value1 = InjectionProvider.wrap(firstProvider);
-                ProvidedValue value2 = InjectionProvider.wrap(secondProvider);
-                ProvidedValue value3 = InjectionProvider.wrap(thirdProvider);
+                ValueProvider value1 = ScopedProviders.scoped(firstProvider);
+                ValueProvider value2 = ScopedProviders.scoped(secondProvider);
+                ValueProvider value3 = ScopedProviders.scoped(thirdProvider);
                 SettingsHolder settings = (SettingsHolder) executorProvider.get();
 
                 return new com.google.android.gms.internal.ads.n(value1, value2, value3, settings.getSettings().primary(), settings.getSettings().secondary());
@@ -59,10 +59,10 @@ public final class ServiceFactory implements Supplier {
     }
 
     public ServiceFactory(
-            ServiceProvider executorProvider,
-            InjectionProvider provider1,
-            InjectionProvider provider2,
-            InjectionProvider provider3
+            ValueProvider executorProvider,
+            ValueProvider provider1,
+            ValueProvider provider2,
+            ValueProvider provider3
     ) {
         this.kind = 0;
         this.executorProvider = executorProvider;

@@ -9,9 +9,9 @@ import java.util.concurrent.ExecutorService;
  * Kind 0 builds ContextSettings, 1 builds UserAgentInfo, 2 builds ContextWorker, and any other
  * kind builds ContextLoader. The types first and second are cast to depend on the kind.
  */
-public final class ServiceFactory2 implements Supplier {
-    public final ExecutorSupplier first;
-    public final ExecutorSupplier second;
+public final class ServiceFactory2 implements ValueProvider {
+    public final InstanceFactory first;
+    public final InstanceFactory second;
     public final int kind;
     
     @Override
@@ -29,7 +29,7 @@ public final class ServiceFactory2 implements Supplier {
                 // release "14" and model "X1" that gives 2+30+2+1 = 35, which is exactly the final
                 // length.
                 final StringBuilder sb = new StringBuilder(String.valueOf(release).length() + 30 + String.valueOf(model).length() + 1);
-                StringHelper.appendAll(sb, "Mozilla/5.0 (Linux; Android ", release, "; ", model);
+                StringHelper.appendAndBuild(sb.append("Mozilla/5.0 (Linux; Android "), release, "; ", model);
                 sb.append(")");
                 return new UserAgentInfo(executorService, sb.toString(), settingsHolder.snapshot());
             }
@@ -41,7 +41,7 @@ public final class ServiceFactory2 implements Supplier {
         }
     }
     
-    public ServiceFactory2(final ExecutorSupplier executorSupplier, final ExecutorSupplier executorSupplier2, final int n) {
+    public ServiceFactory2(final InstanceFactory executorSupplier, final InstanceFactory executorSupplier2, final int n) {
         this.kind = n;
         this.first = executorSupplier;
         this.second = executorSupplier2;

@@ -21,7 +21,7 @@ public final class TaskProducer implements SignalSource {
     /**
      * Always builds type 1, whose context must be a ServiceConfig.
      */
-    public TaskProducer(ServiceOptions input, ServiceConfig context) {
+    public TaskProducer(ServiceOptions input, com.google.common.util.concurrent.ListeningExecutorService context) {
         this.type = 1;
         this.input = input;
         this.context = context;
@@ -64,27 +64,27 @@ public final class TaskProducer implements SignalSource {
         // Executor context. Types 1, 3, 4 and all others take a ServiceConfig context.
         switch (this.type) {
             case 0: {
-                FlagKey flag = Flags.useEmptySignal;
+                FeatureFlag flag = FeatureFlags.useEmptySignal;
                 ListenableFuture future;
                 // With the flag on, source.fetch() is never called and SignalResult(1, null) is
                 // used instead.
                 if ((Boolean) FlagRegistry.instance.reader.read(flag)) {
-                    future = com.google.android.gms.internal.ads.g.b(new SignalResult(1, null));
+                    future = com.google.common.util.concurrent.Futures.immediateFuture(new SignalResult(1, null));
                 } else {
                     AppInfoSource source = (AppInfoSource) this.input;
                     Executor executor = (Executor) this.context;
-                    future = com.google.android.gms.internal.ads.g.k(source.fetch(), SignalTransforms.MAP_RESULT, executor);
+                    future = com.google.common.util.concurrent.Futures.transform(source.fetch(), SignalTransforms.MAP_RESULT, executor);
                 }
                 return future;
             }
             case 1: {
                 SignalCallable callable = new SignalCallable(14, this);
-                return ((ServiceConfig) this.context).submit(callable);
+                return ((com.google.common.util.concurrent.ListeningExecutorService) this.context).submit(callable);
             }
             case 2: {
                 AdLog.debug("HsdpMigrationSignal.produce");
-                FlagKey be = Flags.hsdpMigrationEnabled;
-                CompletedFuture result;
+                FeatureFlag be = FeatureFlags.hsdpMigrationEnabled;
+                ListenableFuture result;
 
                 // With the flag off the signal value is null. With it on, the value is true only
                 // when the intent resolves to an activity, and any exception is reported and
@@ -101,31 +101,31 @@ public final class TaskProducer implements SignalSource {
                         AdServices.instance.errorReporter.report("HsdpMigrationSignal.isHsdpMigrationSupported", e);
                     }
                     Boolean supportedValue = supported;
-                    result = com.google.android.gms.internal.ads.g.b(new BooleanSignal(supportedValue, 1));
+                    result = com.google.common.util.concurrent.Futures.immediateFuture(new BooleanSignal(supportedValue, 1));
                 } else {
-                    result = com.google.android.gms.internal.ads.g.b(new BooleanSignal(null, 1));
+                    result = com.google.common.util.concurrent.Futures.immediateFuture(new BooleanSignal(null, 1));
                 }
 
                 return result;
             }
             case 3: {
                 SignalCallable callable = new SignalCallable(22, this);
-                return ((ServiceConfig) this.context).submit(callable);
+                return ((com.google.common.util.concurrent.ListeningExecutorService) this.context).submit(callable);
             }
             case 4: {
                 SignalCallable callable = new SignalCallable(24, this);
-                return ((ServiceConfig) this.context).submit(callable);
+                return ((com.google.common.util.concurrent.ListeningExecutorService) this.context).submit(callable);
             }
             case 5: {
-                CompletedFuture value = com.google.android.gms.internal.ads.g.b((String) this.input);
+                ListenableFuture value = com.google.common.util.concurrent.Futures.immediateFuture((String) this.input);
                 Executor executor = (Executor) this.context;
 
-                return com.google.android.gms.internal.ads.g.h(com.google.android.gms.internal.ads.g.k(value, SignalTransforms.MAP_STRING, executor), Throwable.class, new FallbackFunction(10, this), executor);
+                return com.google.common.util.concurrent.Futures.catching(com.google.common.util.concurrent.Futures.transform(value, SignalTransforms.MAP_STRING, executor), Throwable.class, new FallbackFunction(10, this), executor);
             }
             default: {
                 SignalTask task = new SignalTask(3, this);
 
-                return ((ServiceConfig) this.context).submit(task);
+                return ((com.google.common.util.concurrent.ListeningExecutorService) this.context).submit(task);
             }
         }
     }

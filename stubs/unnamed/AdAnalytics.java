@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's analytics of an ad WebView.
+package unnamed;
+
+public class AdAnalytics {
+}

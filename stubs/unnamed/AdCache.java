@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's cache of an ad WebView.
+package unnamed;
+
+public class AdCache {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's ad renderer.
+package unnamed;
+
+public interface AdRenderer {
+}

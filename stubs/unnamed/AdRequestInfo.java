@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's ad request info.
+package unnamed;
+
+public class AdRequestInfo {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's interface of an ad WebView told of visibility changes.
+package unnamed;
+
+public interface AdVisibilityListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's client token of its service client.
+package unnamed;
+
+public class ClientToken {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's listener of an ad's close.
+package unnamed;
+
+public interface CloseListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's handler of a named JavaScript message.
+package unnamed;
+
+public interface JsHandler {
+}

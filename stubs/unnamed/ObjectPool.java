@@ -1,0 +1,10 @@
+// Stands in for Volley's ByteArrayPool (a pool of reusable buffers, by size limit).
+package unnamed;
+
+public final class ObjectPool {
+    public final int sizeLimit;
+
+    public ObjectPool(int sizeLimit) {
+        this.sizeLimit = sizeLimit;
+    }
+}

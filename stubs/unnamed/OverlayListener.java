@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's listener of an ad WebView's overlay.
+package unnamed;
+
+public interface OverlayListener {
+}

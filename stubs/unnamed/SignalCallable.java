@@ -1,0 +1,20 @@
+// Stands in for the ads SDK's Callable that collects a signal for a TaskProducer.
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class SignalCallable implements Callable {
+    public final int kind;
+    public final TaskProducer producer;
+
+    public SignalCallable(int kind, TaskProducer producer) {
+        this.kind = kind;
+        this.producer = producer;
+    }
+
+    // The signal of the producer's input.
+    @Override
+    public Object call() {
+        return new SignalResult(1, producer.input);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's signal collector.
+package unnamed;
+
+public class SignalCollector {
+}
