@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
-public final class PackFetchFunction implements ObjectFunction {
+public final class PackFetchFunction implements com.google.common.base.Function {
     public final int kind;
     public final com.google.android.gms.internal.ads.s holder;
 
@@ -93,7 +93,7 @@ public final class PackFetchFunction implements ObjectFunction {
                         return com.google.android.gms.internal.ads.s.a(12);
                     }
                 }
-                MessageBuilder builder = ProgramResult.newBuilder();
+                LiteMessageBuilder builder = ProgramResult.newBuilder();
                 // Maps the fetch status onto the result's status code.
                 int statusCode = 2;
                 if (status != 2) {
@@ -105,7 +105,7 @@ public final class PackFetchFunction implements ObjectFunction {
                 }
                 builder.copyOnWrite();
                 ((ProgramResult) builder.instance).setStatus(statusCode);
-                MessageBuilder versionBuilder = ProgramVersion.newBuilder();
+                LiteMessageBuilder versionBuilder = ProgramVersion.newBuilder();
                 VersionKey key = response.getKey();
                 versionBuilder.copyOnWrite();
                 ((ProgramVersion) versionBuilder.instance).setKey(key);
