@@ -42,7 +42,7 @@ import unnamed.AdRequestBuilder;
 import unnamed.AdSize;
 import unnamed.AdView;
 import unnamed.AdapterRegistry;
-import unnamed.AdsConstants;
+import unnamed.FlagRegistry;
 import unnamed.AppDataHolder;
 import unnamed.Assertions2;
 import unnamed.BannerAdListener;
@@ -50,7 +50,7 @@ import unnamed.BannerAdView;
 import unnamed.BaseActivity;
 import unnamed.BillingLogger;
 import unnamed.BindingHolder;
-import unnamed.BooleanFlag;
+import unnamed.FeatureFlag;
 import unnamed.CardFragment;
 import unnamed.Checks;
 import unnamed.ClickListener;
@@ -434,16 +434,16 @@ public final class GameActivity extends BaseActivity {
                     // sequential executor when only executorInit is set and the flag allows it,
                     // and otherwise synchronously on the calling thread.
                     if ((Boolean) ThreadFlags.backgroundInit.get()) {
-                        BooleanFlag flag = AdConfig.initOnBackgroundFlag;
-                        if ((Boolean) AdsConstants.INSTANCE.flagReader.read(flag)) {
+                        FeatureFlag flag = AdConfig.initOnBackgroundFlag;
+                        if ((Boolean) FlagRegistry.instance.reader.read(flag)) {
                             AdLog.debug("Initializing on bg thread");
                             ThreadPools.backgroundExecutor.execute(new InitTask(manager, 1));
                             break dispatch;
                         }
                     }
                     if ((Boolean) ThreadFlags.executorInit.get()) {
-                        BooleanFlag flag = AdConfig.initOnBackgroundFlag;
-                        if ((Boolean) AdsConstants.INSTANCE.flagReader.read(flag)) {
+                        FeatureFlag flag = AdConfig.initOnBackgroundFlag;
+                        if ((Boolean) FlagRegistry.instance.reader.read(flag)) {
                             ThreadPools.sequentialExecutor.execute(new InitTask(manager, 0));
                         } else {
                             AdLog.debug("Initializing on calling thread");
