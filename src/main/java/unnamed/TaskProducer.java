@@ -19,7 +19,7 @@ public final class TaskProducer implements SignalSource {
     public final Object input;
 
     /**
-     * Always builds type 1, whose context must be a ServiceConfig.
+     * Always builds type 1, whose context must be a ListeningExecutorService.
      */
     public TaskProducer(ServiceOptions input, com.google.common.util.concurrent.ListeningExecutorService context) {
         this.type = 1;
@@ -61,7 +61,7 @@ public final class TaskProducer implements SignalSource {
     public final ListenableFuture produce() {
         // Expected objects by type: type 0 takes an AppInfoSource input and an Executor context.
         // Type 2 takes an Intent input and a Context context. Type 5 takes a String input and an
-        // Executor context. Types 1, 3, 4 and all others take a ServiceConfig context.
+        // Executor context. Types 1, 3, 4 and all others take a ListeningExecutorService context.
         switch (this.type) {
             case 0: {
                 FeatureFlag flag = FeatureFlags.useEmptySignal;
