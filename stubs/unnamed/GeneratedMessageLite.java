@@ -47,6 +47,10 @@ public abstract class GeneratedMessageLite {
         return invoke(4);
     }
 
+    public MessageParser getParserForType() {
+        return (MessageParser) invoke(6);
+    }
+
     public Object toBuilder() {
         LiteMessageBuilder builder = (LiteMessageBuilder) createBuilder();
         copyFields(this, builder.instance);

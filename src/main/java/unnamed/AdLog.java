@@ -19,4 +19,8 @@ public final class AdLog {
     public static void debug(String message) {
         Log.d(TAG, message);
     }
+
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzied;
 
-public final class AppPrivacyMessage extends sn5 {
+public final class AppPrivacyMessage extends GeneratedMessageLite {
 
     private int zzc;
     private boolean zzd;
@@ -14,17 +14,17 @@ public final class AppPrivacyMessage extends sn5 {
     private static final AppPrivacyMessage DEFAULT_INSTANCE =
             new AppPrivacyMessage();
 
-    private static volatile qo5 defaultInstanceParser;
+    private static volatile MessageParser defaultInstanceParser;
 
     static {
-        sn5.t(
+        GeneratedMessageLite.registerDefaultInstance(
                 AppPrivacyMessage.class,
                 DEFAULT_INSTANCE
         );
     }
 
     @Override
-    public final Object v(zzied method, sn5 instance) {
+    public final Object dynamicMethod(zzied method, GeneratedMessageLite instance) {
 
         switch (method.ordinal()) {
 
@@ -41,7 +41,7 @@ public final class AppPrivacyMessage extends sn5 {
                         ""
                 };
 
-                return new wo5(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects
@@ -59,7 +59,7 @@ public final class AppPrivacyMessage extends sn5 {
 
             case 6: {
 
-                qo5 parser = defaultInstanceParser;
+                MessageParser parser = defaultInstanceParser;
 
                 if (parser == null) {
                     synchronized (AppPrivacyMessage.class) {
@@ -67,7 +67,7 @@ public final class AppPrivacyMessage extends sn5 {
                         parser = defaultInstanceParser;
 
                         if (parser == null) {
-                            parser = new pn5(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             defaultInstanceParser = parser;
                         }
                     }

@@ -17,6 +17,8 @@ public abstract class BinderStubBase extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        // Proxies (BinderWrapper) open every call with the interface token.
+        data.enforceInterface(descriptor);
         return onTransact(code, data, reply);
     }
 }

@@ -2,33 +2,33 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzied;
 
-public final class ConsentPayload extends sn5 {
+public final class ConsentPayload extends GeneratedMessageLite {
 
     private int zzb;
     private fi5 zzc;
-    private en5 zzd;
-    private en5 zze;
-    private en5 zzf;
-    private en5 zzg;
-    private en5 zzh;
-    private en5 zzi;
+    private ByteSequence zzd;
+    private ByteSequence zze;
+    private ByteSequence zzf;
+    private ByteSequence zzg;
+    private ByteSequence zzh;
+    private ByteSequence zzi;
 
     private int zza;
 
     private static final ConsentPayload DEFAULT_INSTANCE =
             new ConsentPayload();
 
-    private static volatile qo5 defaultInstanceParser;
+    private static volatile MessageParser defaultInstanceParser;
 
     static {
-        sn5.t(
+        GeneratedMessageLite.registerDefaultInstance(
                 ConsentPayload.class,
                 DEFAULT_INSTANCE
         );
     }
 
     public ConsentPayload() {
-        an5 empty = en5.t;
+        ByteSequence empty = ByteSequence.EMPTY;
         this.zzd = empty;
         this.zze = empty;
         this.zzf = empty;
@@ -44,16 +44,16 @@ public final class ConsentPayload extends sn5 {
         return config == null ? fi5.F() : config;
     }
 
-    public static qo5 getParser() {
-        return DEFAULT_INSTANCE.o();
+    public static MessageParser getParser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final en5 getExtra1() { return zzd; }
-    public final en5 getExtra2() { return zze; }
-    public final en5 getExtra3() { return zzf; }
-    public final en5 getExtra4() { return zzg; }
-    public final en5 getExtra5() { return zzh; }
-    public final en5 getExtra6() { return zzi; }
+    public final ByteSequence getExtra1() { return zzd; }
+    public final ByteSequence getExtra2() { return zze; }
+    public final ByteSequence getExtra3() { return zzf; }
+    public final ByteSequence getExtra4() { return zzg; }
+    public final ByteSequence getExtra5() { return zzh; }
+    public final ByteSequence getExtra6() { return zzi; }
 
     public final void clearStatus() {
         this.zzb = 0;
@@ -64,38 +64,38 @@ public final class ConsentPayload extends sn5 {
         this.zza |= 0x00000001;
     }
 
-    public final void setExtra1(an5 extra1) {
+    public final void setExtra1(ByteSequence extra1) {
         if (extra1 == null) throw null;   // reject null
         this.zzd = extra1;
     }
 
-    public final void setExtra2(an5 extra2) {
+    public final void setExtra2(ByteSequence extra2) {
         if (extra2 == null) throw null;
         this.zze = extra2;
     }
 
-    public final void setExtra3(an5 extra3) {
+    public final void setExtra3(ByteSequence extra3) {
         if (extra3 == null) throw null;
         this.zzf = extra3;
     }
 
-    public final void setExtra4(an5 extra4) {
+    public final void setExtra4(ByteSequence extra4) {
         if (extra4 == null) throw null;
         this.zzg = extra4;
     }
 
-    public final void setExtra5(an5 extra5) {
+    public final void setExtra5(ByteSequence extra5) {
         if (extra5 == null) throw null;
         this.zzh = extra5;
     }
 
-    public final void setExtra6(an5 extra6) {
+    public final void setExtra6(ByteSequence extra6) {
         if (extra6 == null) throw null;
         this.zzi = extra6;
     }
 
     @Override
-    public final Object v(zzied method, sn5 instance) {
+    public final Object dynamicMethod(zzied method, GeneratedMessageLite instance) {
 
         switch (method.ordinal()) {
 
@@ -116,7 +116,7 @@ public final class ConsentPayload extends sn5 {
                         ""
                 };
 
-                return new wo5(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects
@@ -134,7 +134,7 @@ public final class ConsentPayload extends sn5 {
 
             case 6: {
 
-                qo5 parser = defaultInstanceParser;
+                MessageParser parser = defaultInstanceParser;
 
                 if (parser == null) {
                     synchronized (ConsentPayload.class) {
@@ -142,7 +142,7 @@ public final class ConsentPayload extends sn5 {
                         parser = defaultInstanceParser;
 
                         if (parser == null) {
-                            parser = new pn5(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             defaultInstanceParser = parser;
                         }
                     }
@@ -156,12 +156,12 @@ public final class ConsentPayload extends sn5 {
         }
     }
 
-    public static ConsentPayload parseFrom(en5 data, kn5 registry) {
-        return (ConsentPayload) sn5.m(DEFAULT_INSTANCE, data, registry);
+    public static ConsentPayload parseFrom(ByteSequence data, ConfigReader registry) {
+        return (ConsentPayload) GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
     public static ci5 newBuilder() {
-        return (ci5) DEFAULT_INSTANCE.q();
+        return (ci5) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getStatus() {

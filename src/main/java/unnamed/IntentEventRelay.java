@@ -57,7 +57,7 @@ public final class IntentEventRelay implements EventSender, ListenerRegistry {
 
     @Override
     public final void fireJsonEvent(String event, JSONObject data) {
-        EventDispatchSupport.sendJson(this, data);
+        EventDispatchSupport.sendJson(this, event, data);
     }
 
     @Override

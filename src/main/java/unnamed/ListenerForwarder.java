@@ -8,18 +8,18 @@ import android.os.RemoteException;
  * set.
  */
 public final class ListenerForwarder implements LoadStatusListener {
-    public final StatusListener primaryListener;
+    public final LoadStatusListener primaryListener;
     public final RemoteLoadListener secondaryListener;
 
-    public ListenerForwarder(StatusListener primaryListener, RemoteLoadListener secondaryListener) {
+    public ListenerForwarder(LoadStatusListener primaryListener, RemoteLoadListener secondaryListener) {
         this.primaryListener = primaryListener;
         this.secondaryListener = secondaryListener;
     }
 
     @Override
-    public final void onStatus(LoadStatus loadStatus) {
+    public final void onStatus(AdErrorParcel loadStatus) {
         this.primaryListener.onStatus(loadStatus);
-        RemoteProxy proxy = this.secondaryListener;
+        BinderWrapper proxy = this.secondaryListener;
 
         // Two separate remote calls are made: transaction 3 carries the whole status, and
         // transaction 2 carries only its status code. Each has its own catch, so a failure in the
@@ -29,8 +29,8 @@ public final class ListenerForwarder implements LoadStatusListener {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                Parcel parcel = proxy.obtainParcel();
-                ParcelUtil.writeParcelable(parcel, loadStatus);
+                Parcel parcel = proxy.obtainData();
+                ParcelReader.writeParcelable(parcel, loadStatus);
                 proxy.transact(parcel, 3);
             } catch (RemoteException remoteException) {
                 AdLog.error("#007 Could not call remote method.", remoteException);
@@ -42,7 +42,7 @@ public final class ListenerForwarder implements LoadStatusListener {
                     throw (RemoteException) null;
                 }
                 int statusCode = loadStatus.statusCode;
-                Parcel parcel = proxy.obtainParcel();
+                Parcel parcel = proxy.obtainData();
                 parcel.writeInt(statusCode);
                 proxy.transact(parcel, 2);
             } catch (RemoteException remoteException) {

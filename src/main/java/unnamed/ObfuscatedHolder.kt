@@ -60,7 +60,7 @@ class ObfuscatedHolder(
         try {
             (payload as RemoteCallback).deliver(response.content())
         } catch (e: RemoteException) {
-            AdLogger.error("", e)
+            AdLog.error("", e)
         }
     }
 
@@ -317,7 +317,7 @@ class ObfuscatedHolder(
                     try {
                         delegate.setMediaContent(null)
                     } catch (e: RemoteException) {
-                        AdLogger.error("Unable to call setMediaContent on delegate", e)
+                        AdLog.error("Unable to call setMediaContent on delegate", e)
                     }
                 }
             }
@@ -329,7 +329,7 @@ class ObfuscatedHolder(
                 // Element 0 is the first latency ever recorded, which is what the log line
                 // reports, not necessarily the one just added.
                 latencies.add(java.lang.Long.valueOf(currentTimeMillis - startTime))
-                AdLogger.debug("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0).toString() + " ms.")
+                AdLog.debug("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0).toString() + " ms.")
                 // The delay comes from a flag read each time, in milliseconds.
                 MainThread.handler.postDelayed(
                     EngineLoadTask(state.engine as JsEngine, state.callback as EngineCallback, state.listener as EngineListener, latencies, startTime, 1),

@@ -9,4 +9,12 @@ public final class PendingResult {
             outcome = value;
         }
     }
+
+    public final void complete(Object value) {
+        deliver(value);
+    }
+
+    public final void fail(Throwable error) {
+        deliver(error);
+    }
 }

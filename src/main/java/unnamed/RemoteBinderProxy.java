@@ -12,9 +12,9 @@ public final class RemoteBinderProxy extends BinderWrapper {
 
     public final IBinder requestBinder(RemoteObjectHandle page, String dialogName, RequestPayload erroredFormatPPF) {
         Parcel data = obtainData();
-        ParcelUtil.write(data, page);
+        ParcelReader.write(data, page);
         data.writeString(dialogName);
-        ParcelUtil.write(data, erroredFormatPPF);
+        ParcelReader.write(data, erroredFormatPPF);
         data.writeInt(261210000);
         Parcel reply = transact(data, 1);
         IBinder binder = reply.readStrongBinder();

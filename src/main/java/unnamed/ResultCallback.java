@@ -5,4 +5,9 @@ public interface ResultCallback {
     void accept(Object value);
 
     void onFailure(Throwable throwable);
+
+    // A string result (a checksum, an ad event payload) is told as the value.
+    default void onResult(String value) {
+        accept(value);
+    }
 }

@@ -33,14 +33,14 @@ public final class RtbNativeCallbackStub extends BinderStubBase implements RtbNa
             return false;
 
         case 3:
-            AdErrorParcel error = (AdErrorParcel)ParcelUtils.readParcelable(parcel, AdErrorParcel.CREATOR);
-            ParcelUtils.enforceNoDataAvail(parcel);
+            AdErrorParcel error = (AdErrorParcel)ParcelReader.readParcelable(parcel, AdErrorParcel.CREATOR);
+            ParcelReader.checkFullyRead(parcel);
             onError(error);
             break;
 
         case 2:
             String message = parcel.readString();
-            ParcelUtils.enforceNoDataAvail(parcel);
+            ParcelReader.checkFullyRead(parcel);
             ((AdLoadListener)holder.listener).notifyError(0, message);
             break;
 
@@ -61,7 +61,7 @@ public final class RtbNativeCallbackStub extends BinderStubBase implements RtbNa
                     mapper = new NativeAdMapperProxy(ibinder);
                 }
             }
-            ParcelUtils.enforceNoDataAvail(parcel);
+            ParcelReader.checkFullyRead(parcel);
             mapperHolder.mapper = mapper;
             ((AdLoadListener)holder.listener).notifySuccess();
             break;

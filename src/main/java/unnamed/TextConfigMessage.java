@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzied;
 
-public final class TextConfigMessage extends sn5 {
+public final class TextConfigMessage extends GeneratedMessageLite {
     private static final TextConfigMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private String name = "";
@@ -12,16 +12,16 @@ public final class TextConfigMessage extends sn5 {
     static {
         TextConfigMessage textConfigMessage = new TextConfigMessage();
         DEFAULT_INSTANCE = textConfigMessage;
-        sn5.t(TextConfigMessage.class, textConfigMessage);
+        GeneratedMessageLite.registerDefaultInstance(TextConfigMessage.class, textConfigMessage);
     }
 
-    public static TextConfigMessage parseFrom(en5 data, ConfigReader registry) {
+    public static TextConfigMessage parseFrom(ByteSequence data, ConfigReader registry) {
         return (TextConfigMessage)
-                sn5.m(DEFAULT_INSTANCE, data, registry);
+                GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
     public static TextConfigMessageBuilder newBuilder() {
-        return (TextConfigMessageBuilder) DEFAULT_INSTANCE.q();
+        return (TextConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static TextConfigMessage getDefaultInstance() {
@@ -29,7 +29,7 @@ public final class TextConfigMessage extends sn5 {
     }
 
     @Override
-    public final Object v(final zzied method, final sn5 arg) {
+    public final Object dynamicMethod(final zzied method, final GeneratedMessageLite arg) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,7 +39,7 @@ public final class TextConfigMessage extends sn5 {
                     "",
                     ""
                 };
-                return new wo5(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         aobj

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's client context type.
+package unnamed;
+
+public class AdContext {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's owner of a lenient JSON callback.
+package unnamed;
+
+public class CallbackSource {
+}

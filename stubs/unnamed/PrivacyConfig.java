@@ -1,0 +1,5 @@
+// Stands in for the consent SDK's privacy configuration type.
+package unnamed;
+
+public class PrivacyConfig {
+}
