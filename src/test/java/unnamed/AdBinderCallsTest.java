@@ -45,20 +45,9 @@ public class AdBinderCallsTest {
         List<String> events = new ArrayList<>();
         CallbackHolder listener = new CallbackHolder();
         listener.listener = new AdLoadListener() {
-            @Override
-            public void notifyAdError(AdErrorParcel error) {
-                events.add("adError " + error.statusCode + " " + error.message);
-            }
-
-            @Override
-            public void notifyError(int code, String message) {
-                events.add("error " + code + " " + message);
-            }
-
-            @Override
-            public void notifySuccess() {
-                events.add("success");
-            }
+            @Override public void notifyAdError(AdErrorParcel error) { events.add("adError " + error.statusCode + " " + error.message); }
+            @Override public void notifyError(int code, String message) { events.add("error " + code + " " + message); }
+            @Override public void notifySuccess() { events.add("success"); }
         };
         NativeMapperHolder mapper = new NativeMapperHolder();
         ServiceBinderProxy proxy = new ServiceBinderProxy(new RtbNativeCallbackStub(mapper, listener),
@@ -78,39 +67,30 @@ public class AdBinderCallsTest {
     }
 
     @Test
-    public void forwarderTellsTheLocalListenerThenBothRemoteCalls() {
+    public void forwarderTellsTheLocalListenerThenBothRemoteCallsEvenWhenOneFails() {
         List<Object> remoteCalls = new ArrayList<>();
-        BinderStubBase remote = new BinderStubBase("listener") {
+        Binder remote = new Binder() {
             @Override
-            public boolean onTransact(int code, Parcel data, Parcel reply) {
-                remoteCalls.add(code == 3 ? ((AdErrorParcel) ParcelReader.readParcelable(data, AdErrorParcel.CREATOR)).message : data.readInt());
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                data.enforceInterface("listener");
+                if (code == 2) {
+                    remoteCalls.add(data.readInt());
+                } else {
+                    AdErrorParcel status = (AdErrorParcel) ParcelReader.readParcelable(data, AdErrorParcel.CREATOR);
+                    if (status.statusCode == 0) throw new RemoteException("gone");
+                    remoteCalls.add(status.message);
+                }
                 reply.writeNoException();
                 return true;
             }
         };
         List<AdErrorParcel> local = new ArrayList<>();
+        ListenerForwarder forwarder = new ListenerForwarder(local::add, new RemoteLoadListener(remote, "listener", 0));
         AdErrorParcel status = new AdErrorParcel(3, "no fill");
-        new ListenerForwarder(local::add, new RemoteLoadListener(remote, "listener", 0)).onStatus(status);
-        assertEquals(Arrays.asList(status), local);
-        assertEquals(Arrays.asList("no fill", 3), remoteCalls);
-    }
-
-    @Test
-    public void forwarderStillSendsTheCodeWhenTheFirstRemoteCallFails() {
-        List<Integer> codes = new ArrayList<>();
-        Binder remote = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                if (code == 3) {
-                    throw new RemoteException("gone");
-                }
-                data.enforceInterface("listener");
-                codes.add(data.readInt());
-                reply.writeNoException();
-                return true;
-            }
-        };
-        new ListenerForwarder(status -> { }, new RemoteLoadListener(remote, "listener", 0)).onStatus(new AdErrorParcel(2, "x"));
-        assertEquals(Arrays.asList(2), codes);
+        forwarder.onStatus(status);
+        forwarder.onStatus(new AdErrorParcel(0, "lost"));
+        assertSame(status, local.get(0));
+        assertEquals(2, local.size());
+        assertEquals(Arrays.asList("no fill", 3, 0), remoteCalls);
     }
 }

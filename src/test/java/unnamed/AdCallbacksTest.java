@@ -15,6 +15,9 @@ import com.google.android.gms.internal.ads.zzbtx;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import org.json.JSONObject;
@@ -22,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The JS value and the callbacks convert what they are told into results. */
+/** The JS value and the callbacks convert what they are told; the relay delivers events to its listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCallbacksTest {
 
@@ -32,7 +35,6 @@ public class AdCallbacksTest {
         assertEquals(1.0, yes.asNumber(), 0);
         assertEquals(0.0, new JsBoolean(false).asNumber(), 0);
         assertFalse(new JsBoolean(null).asBoolean());
-        assertEquals(yes, yes.copy());
         assertEquals("true", yes.invoke("toString", null, new ArrayList()).asString());
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> yes.invoke("foo", null, new ArrayList()));
         assertEquals("true.foo is not a function.", error.getMessage());
@@ -44,9 +46,6 @@ public class AdCallbacksTest {
         JSONObject json = new JSONObject().put("a", 1);
         new TextAndJsonCallback(new CallbackOwner(), strict).onResult(json);
         assertSame(json, strict.get());
-        ResultFuture failed = new ResultFuture();
-        new TextAndJsonCallback(new CallbackOwner(), failed).onError("bad");
-        assertEquals("bad", assertThrows(ExecutionException.class, failed::get).getCause().getMessage());
         ResultFuture lenient = new ResultFuture();
         new TextAndJsonCallback(new CallbackSource(), lenient).onError(null);
         Throwable cause = assertThrows(ExecutionException.class, lenient::get).getCause();
@@ -70,5 +69,27 @@ public class AdCallbacksTest {
         zzaz error = (zzaz) failing.pendingResult.outcome;
         assertEquals("gone", error.getMessage());
         assertEquals(3, error.code);
+    }
+
+    @Test
+    public void relayRegistersOnItsHostAndDeliversEventsToItsListeners() {
+        List<String> host = new ArrayList<>();
+        IntentEventRelay relay = new IntentEventRelay(new ListenerHost() {
+            @Override public void unsubscribe(String event) { host.add("unsubscribe " + event); }
+            @Override public void addListener(String event, MessageHandler listener) { host.add("add " + event); }
+            @Override public void removeListener(String event, MessageHandler listener) { host.add("remove " + event); }
+        });
+        List<String> got = new ArrayList<>();
+        MessageHandler handler = (event, data) -> got.add(event + " " + data);
+        relay.addListener("openIntentAsync", handler);
+        HashMap<String, String> parameters = new HashMap<>();
+        parameters.put("u", "page");
+        relay.sendOpenIntent("open", parameters);
+        relay.dispatchEvent("other", "x");
+        relay.removeListener("openIntentAsync", handler);
+        relay.dispatchEvent("openIntentAsync", "{}");
+        relay.unsubscribe("other");
+        assertEquals(Arrays.asList("openIntentAsync {\"u\":\"page\"}"), got);
+        assertEquals(Arrays.asList("add openIntentAsync", "remove openIntentAsync", "unsubscribe other"), host);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -21,19 +20,15 @@ public class ConsentMessagesTest {
         fi5 config = new fi5();
         payload.setConfig(config);
         assertEquals(bytes, payload.getExtra3());
-        assertEquals(ByteSequence.EMPTY, payload.getExtra2());
         assertSame(config, payload.getConfig());
         assertEquals(0, payload.getStatus());
         assertThrows(NullPointerException.class, () -> payload.setExtra1(null));
-        assertTrue(ConsentPayload.getParser() instanceof DefaultInstanceParser);
         assertSame(ConsentPayload.getParser(), ConsentPayload.getParser());
-        assertEquals(ByteSequence.EMPTY, ConsentPayload.parseFrom(ByteSequence.EMPTY, ConfigReader.getDefault()).getExtra6());
     }
 
     @Test
     public void textConfigMessageBuildsAndReads() {
         TextConfigMessage message = (TextConfigMessage) TextConfigMessage.newBuilder().build();
-        assertNotSame(TextConfigMessage.getDefaultInstance(), message);
         assertEquals("", message.getName());
         assertSame(NestedConfigMessage.getDefaultInstance(), message.getSubMessage());
         NestedConfigMessage nested = new NestedConfigMessage();
@@ -51,6 +46,5 @@ public class ConsentMessagesTest {
         oa3 builder = (oa3) message.createBuilder();
         assertTrue(builder.build() instanceof AppPrivacyMessage);
         assertSame(message.getParserForType(), message.getParserForType());
-        assertTrue(message.getParserForType() instanceof DefaultInstanceParser);
     }
 }

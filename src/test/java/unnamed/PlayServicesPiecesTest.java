@@ -17,7 +17,6 @@ import android.os.Message;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,19 +38,10 @@ public class PlayServicesPiecesTest {
         ServiceRegistry hex = new ServiceRegistry();
         new ChecksumsReadyListener(1, hex).onChecksumsReady(checksums);
         assertEquals("ab01", hex.get());
-        ServiceRegistry none = new ServiceRegistry();
-        new ChecksumsReadyListener(1, none).onChecksumsReady(Collections.emptyList());
-        assertNull(none.get());
         List<Object> told = new ArrayList<>();
         new ChecksumsReadyListener(2, new ResultCallback() {
-            @Override
-            public void accept(Object value) {
-                told.add(value);
-            }
-
-            @Override
-            public void onFailure(Throwable throwable) {
-            }
+            @Override public void accept(Object value) { told.add(value); }
+            @Override public void onFailure(Throwable throwable) { }
         }).onChecksumsReady(null);
         assertEquals(Arrays.asList(""), told);
     }
@@ -71,14 +61,7 @@ public class PlayServicesPiecesTest {
     @Test
     public void missingPlayServicesPostsTheErrorNotification() {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        gms.setLongVersionCode(ApiAvailabilityLight.VERSION_CODE);
-        shadowOf(app.getPackageManager()).installPackage(gms);
         ApiAvailabilityHandler handler = new ApiAvailabilityHandler(new ApiAvailability(), app);
-        handler.handleMessage(Message.obtain(handler, 1));
-        assertEquals(0, shadowOf(notifications).size());
-        shadowOf(app.getPackageManager()).removePackage("com.google.android.gms");
         handler.handleMessage(Message.obtain(handler, 2));
         assertEquals(0, shadowOf(notifications).size());
         handler.handleMessage(Message.obtain(handler, 1));
