@@ -108,7 +108,7 @@ public final class ChooseActionFragment extends BaseBindingFragment<GameViewMode
     public final void onResume() {
         super.onResume();
         createLeftSlideAnimator(((FragmentChooseActionBinding) this.binding).ftTruth, -1000.0F, new AnticipateOvershootInterpolator()).start();
-        if (kotlin.random.Random.Default.nextBoolean()) {
+        if (RandomProvider.DEFAULT.getRandom().nextBoolean()) {
             createRightSlideAnimator(((FragmentChooseActionBinding) this.binding).ftRandom, 1000.0F, new AnticipateOvershootInterpolator()).start();
         } else {
             createRightSlideAnimator(((FragmentChooseActionBinding) this.binding).ftRandom, -1000.0F, new AnticipateOvershootInterpolator()).start();
