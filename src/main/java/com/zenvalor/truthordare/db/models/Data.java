@@ -43,14 +43,6 @@ public class Data extends RealmEntity {
         realmSet$groups(groups);
     }
 
-    public PackList<Pack> getPair() {
-        return realmGet$pair();
-    }
-
-    public void setPair(PackList<Pack> pair) {
-        realmSet$pair(pair);
-    }
-
     public String realmGet$language() {
         return language;
     }

@@ -64,10 +64,6 @@ public class Item extends RealmEntity {
         return realmGet$isCustom();
     }
 
-    public void setCustom(boolean isCustom) {
-        realmSet$isCustom(isCustom);
-    }
-
     public Integer realmGet$id() {
         return id;
     }

@@ -23,23 +23,12 @@ public class Pack extends RealmEntity {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public PackList<Item> getTruth() {
         return truth;
-    }
-
-    public void setTruth(PackList<Item> truth) {
-        this.truth = truth;
     }
 
     public PackList<Item> getActions() {
         return actions;
     }
 
-    public void setActions(PackList<Item> actions) {
-        this.actions = actions;
-    }
 }
