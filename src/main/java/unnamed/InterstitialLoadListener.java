@@ -3,7 +3,7 @@ package unnamed;
 import com.zenvalor.truthordare.ui.game.GameActivity;
 
 /**
- * The game's interstitial load result: a loaded ad is kept for showInterstitialAd.
+ * The game's interstitial load result; the ads stand-in never fills, so no ad is kept.
  */
 public final class InterstitialLoadListener {
     public final GameActivity activity;
@@ -12,10 +12,6 @@ public final class InterstitialLoadListener {
     public InterstitialLoadListener(GameActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
-    }
-
-    public final void onAdLoaded(LoadedInterstitialAd ad) {
-        activity.interstitialAd = ad;
     }
 
     public final void onAdFailedToLoad(String error) {
