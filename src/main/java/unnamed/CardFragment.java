@@ -517,8 +517,8 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
     }
 
     /**
-     * Reads MALE from savedArgs, not from getArguments(). It throws NullPointerException when
-     * savedArgs or MALE is absent.
+     * Reads MALE from the arguments. It throws NullPointerException when the arguments or MALE
+     * are absent.
      */
     public final boolean isGirl() {
         Bundle args = getArguments();
