@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * View model of the settings and privacy screens.
+ * View model of the settings, privacy, Chooser and custom-task screens.
  */
 public final class AppPrefs extends AppDataHolder {
 }

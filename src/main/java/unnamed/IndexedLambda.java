@@ -41,8 +41,6 @@ public final class IndexedLambda implements Function0 {
                 return get(MembersPrefs.class);
             case 15:
                 return get(OnBoardingViewModel.class);
-            case 18:
-                return get(CustomTaskViewModel.class);
             default:
                 return get(AppPrefs.class);
         }

@@ -18,11 +18,11 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ActivityCustomTaskBinding;
+import unnamed.AppPrefs;
 import unnamed.BaseActivity;
 import unnamed.BindingHolder;
 import unnamed.CustomGroupsFallback;
 import unnamed.CustomTaskClickListener;
-import unnamed.CustomTaskViewModel;
 import unnamed.IndexedLambda;
 import unnamed.LazyHolder;
 import unnamed.LazyUtils;
@@ -34,7 +34,7 @@ import unnamed.ViewListeners;
  * The player's own truths and dares: typed in, added to the custom pack, listed per tab.
  */
 public final class CustomTaskActivity extends BaseActivity {
-    public final LazyHolder viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(18, this));
+    public final LazyHolder viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(19, this));
     public final ArrayList<Pack> customPacks = new ArrayList<>();
 
     @Override
@@ -48,8 +48,8 @@ public final class CustomTaskActivity extends BaseActivity {
     }
 
     @Override
-    public final CustomTaskViewModel getPrefs() {
-        return (CustomTaskViewModel) viewModel.getValue();
+    public final AppPrefs getPrefs() {
+        return (AppPrefs) viewModel.getValue();
     }
 
     @Override

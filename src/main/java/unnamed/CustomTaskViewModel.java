@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * View model of the custom tasks screen.
- */
-public final class CustomTaskViewModel extends AppDataHolder {
-}
