@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's AdRequest (the SDK is not served).
 package unnamed;
 
 public final class AdRequest {

@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's mediation adapter registry (the SDK is not served; none known).
 package unnamed;
 
 /**

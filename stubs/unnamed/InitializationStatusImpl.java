@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's initialization status (the SDK is not served).
 package unnamed;
 
 /**

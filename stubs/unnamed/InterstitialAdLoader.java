@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's InterstitialAd.load (the SDK is not served): never fills.
 package unnamed;
 
 import android.content.Context;

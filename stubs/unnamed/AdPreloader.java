@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's ad preloader of one format (the SDK is not served; nothing to load).
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's InterstitialAd (the SDK is not served; the loader never makes one).
 package unnamed;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's set-up thread flags (the SDK is not served; both off).
 package unnamed;
 
 import java.util.function.Supplier;

@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's initialization manager (the SDK is not served): no settings, initializing marks it initialized.
 package unnamed;
 
 import android.content.Context;

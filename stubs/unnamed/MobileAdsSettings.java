@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's settings channel (the SDK is not served; never connected).
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's AdRequest.Builder (the SDK is not served).
 package unnamed;
 
 public final class AdRequestBuilder {

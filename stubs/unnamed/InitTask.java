@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's off-thread set-up task (the SDK is not served).
 package unnamed;
 
 /**

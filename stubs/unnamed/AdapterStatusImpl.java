@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's adapter status (the SDK is not served): never ready.
 package unnamed;
 
 import com.google.android.gms.ads.initialization.AdapterStatus;

@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's BaseAdView (the SDK is not served): a load never fills, the listener hears it failed.
 package unnamed;
 
 import android.content.Context;

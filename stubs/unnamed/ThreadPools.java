@@ -1,3 +1,4 @@
+// Stands in for the Mobile Ads SDK's background and sequential executors (the SDK is not served).
 package unnamed;
 
 import java.util.concurrent.Executor;
