@@ -1,20 +1,8 @@
 // Stands in for a Dagger-generated factory of the SDK's component; it provides its dependencies' values.
 package unnamed;
 
-public final class AggregateFactory implements ValueProvider {
-    private final Object[] dependencies;
-
+public final class AggregateFactory extends DependencyFactory {
     public AggregateFactory(ValueProvider primary, ValueProvider secondary, ValueProvider tertiary, int kind) {
-        this.dependencies = new Object[]{primary, secondary, tertiary};
-    }
-
-    @Override
-    public Object get() {
-        Object[] values = new Object[dependencies.length];
-        for (int i = 0; i < values.length; i++) {
-            Object dependency = dependencies[i];
-            values[i] = dependency instanceof ValueProvider ? ((ValueProvider) dependency).get() : dependency;
-        }
-        return values;
+        super(primary, secondary, tertiary);
     }
 }

@@ -1,20 +1,8 @@
 // Stands in for a Dagger-generated factory of the SDK's component; it provides its dependencies' values.
 package unnamed;
 
-public final class StorageFactory implements ValueProvider {
-    private final Object[] dependencies;
-
+public final class StorageFactory extends DependencyFactory {
     public StorageFactory(int kind, ValueProvider context, ValueProvider wrapper, boolean flag) {
-        this.dependencies = new Object[]{context, wrapper, flag};
-    }
-
-    @Override
-    public Object get() {
-        Object[] values = new Object[dependencies.length];
-        for (int i = 0; i < values.length; i++) {
-            Object dependency = dependencies[i];
-            values[i] = dependency instanceof ValueProvider ? ((ValueProvider) dependency).get() : dependency;
-        }
-        return values;
+        super(context, wrapper, flag);
     }
 }
