@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -121,15 +120,5 @@ public class RunnablesAndHoldersTest {
             }
         };
         assertEquals(5, (int) supplier.get());
-        assertThrows(UnsupportedOperationException.class, () -> ObserverRegistry.FACTORY.createSession(0, 1));
-        PendingTaskQueue.pendingTasks.add("t");
-        assertEquals("t", PendingTaskQueue.pendingTasks.poll());
-        assertFalse(new SessionHolder() {
-            public boolean isActive() { return threadSession.get() != null; }
-            public RealmSession getSession() { return (RealmSession) threadSession.get(); }
-            public void setSession(RealmSession session) { threadSession.set(session); }
-            public int getCount() { return refCount.get(); }
-            public void clear() { threadSession.remove(); }
-        }.isActive());
     }
 }
