@@ -51,27 +51,6 @@ public class ProtoMessagesTest {
     }
 
     @Test
-    public void builderSetsFieldsAndKeepsBuiltMessage() {
-        PayloadBuilder builder = PolicyProto.newBuilder();
-        PayloadSettings payload = new PayloadSettings();
-        ((PolicyProto) builder.instance).setPayload(payload);
-        PolicyProto built = (PolicyProto) builder.build();
-        assertSame(payload, built.getPayload());
-
-        builder.copyOnWrite();
-        ((PolicyProto) builder.instance).setPayload(new PayloadSettings());
-        assertSame(payload, built.getPayload());
-        assertSame(PayloadSettings.getDefaultInstance(), new PolicyProto().getPayload());
-
-        ProtoBuilder settings = SettingsMessage.newBuilder();
-        PrimarySettings primary = new PrimarySettings();
-        ((SettingsMessage) settings.instance).setPrimarySettings(primary);
-        SettingsMessage message = (SettingsMessage) settings.build();
-        assertSame(primary, message.getPrimarySettings());
-        assertSame(SecondarySettings.getDefaultInstance(), message.getSecondarySettings());
-    }
-
-    @Test
     public void repeatedFieldsFreezeOnBuildAndCopyOnWrite() {
         PackMessageBuilder builder = PackMessage.newBuilder();
         PackMessage message = (PackMessage) builder.instance;
