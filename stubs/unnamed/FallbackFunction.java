@@ -4,11 +4,9 @@ package unnamed;
 import com.google.common.base.Function;
 
 public final class FallbackFunction implements Function {
-    public final int kind;
     public final TaskProducer producer;
 
     public FallbackFunction(int kind, TaskProducer producer) {
-        this.kind = kind;
         this.producer = producer;
     }
 

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class InstanceFactory implements ValueProvider {
-    public final int kind;
     public final Object instance;
 
     public InstanceFactory(int kind, Object instance) {
-        this.kind = kind;
         this.instance = instance;
     }
 

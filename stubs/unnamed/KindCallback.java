@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class KindCallback {
-    public final int kind;
     public final com.google.android.gms.internal.ads.f target;
 
     public KindCallback(int kind, com.google.android.gms.internal.ads.f target) {
-        this.kind = kind;
         this.target = target;
     }
 }

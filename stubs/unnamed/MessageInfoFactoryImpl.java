@@ -3,9 +3,7 @@ package unnamed;
 
 public final class MessageInfoFactoryImpl implements MessageInfoFactory {
     public static final MessageInfoFactoryImpl defaultInstance = new MessageInfoFactoryImpl(0);
-    public final int kind;
 
     public MessageInfoFactoryImpl(int kind) {
-        this.kind = kind;
     }
 }

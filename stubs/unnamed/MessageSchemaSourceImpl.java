@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class MessageSchemaSourceImpl implements MessageSchemaSource {
-    public final int kind;
-
     public MessageSchemaSourceImpl(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,7 +5,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ServiceClient {
-    public final int kind;
     public ServiceRegistry clientRegistry;
     public AtomicBoolean atomicFlag;
     public ResultRouterCallback handler;
@@ -15,6 +14,5 @@ public final class ServiceClient {
     public EventSink eventSink;
 
     public ServiceClient(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class SignalCallable implements Callable {
-    public final int kind;
     public final TaskProducer producer;
 
     public SignalCallable(int kind, TaskProducer producer) {
-        this.kind = kind;
         this.producer = producer;
     }
 

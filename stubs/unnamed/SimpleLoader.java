@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SimpleLoader implements AdLoader {
-    public final int kind;
-
     public SimpleLoader(int kind) {
-        this.kind = kind;
     }
 }

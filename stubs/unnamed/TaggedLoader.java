@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class TaggedLoader implements AdLoader {
-    public final int kind;
     public final AdLoader loader;
 
     public TaggedLoader(int kind, AdLoader loader) {
-        this.kind = kind;
         this.loader = loader;
     }
 }

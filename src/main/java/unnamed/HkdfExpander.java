@@ -7,11 +7,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 // The HKDF expand step (RFC 5869): T(i) = HMAC(prk, T(i-1) | info | i), cut to length.
 public final class HkdfExpander {
-    public final int kind;
     public final HmacProvider provider;
 
     public HkdfExpander(int kind, HmacProvider provider) {
-        this.kind = kind;
         this.provider = provider;
     }
 
