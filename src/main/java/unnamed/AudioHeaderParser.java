@@ -21,7 +21,7 @@ public final class AudioHeaderParser {
         int type = data.type;
         ByteBuffer payload = data.payload;
         boolean subsamplingY = false;
-        ArgumentChecks.checkArgument(type == 1);
+        Checks.checkArgument(type == 1);
         int remaining = payload.remaining();
         byte[] bArr = new byte[remaining];
         payload.asReadOnlyBuffer().get(bArr);

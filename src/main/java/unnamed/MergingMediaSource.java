@@ -48,7 +48,7 @@ public final class MergingMediaSource extends BaseMediaSource {
         this.timelines = new Timeline[sources.length];
         this.periodOffsets = new long[0][];
         new HashMap<>();
-        Assertions.checkArgument(new CompactHashMap(0).isEmpty());
+        Checks.checkArgument(new CompactHashMap(0).isEmpty());
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class MutableObjectList extends ModifiableListBase implements Messa
         if (capacity >= this.size) {
             return new MutableObjectList(capacity == 0 ? MutableObjectList.EMPTY_ARRAY : Arrays.copyOf(this.array, capacity), this.size, true);
         }
-        ArgumentChecks.fail();
+        Checks.fail();
         return null;
     }
 
