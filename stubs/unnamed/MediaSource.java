@@ -19,7 +19,7 @@ public interface MediaSource {
 
     MediaItemFormat getMediaItem();
 
-    MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs);
+    MediaPeriod createPeriod(MediaPeriodId id, SessionCallback allocator, long startPositionUs);
 
     void releasePeriod(MediaPeriod mediaPeriod);
 }

@@ -149,7 +149,7 @@ public final class MergingMediaSource extends BaseMediaSource {
     @Override
     public final MediaPeriod createPeriod(
             MediaPeriodId mediaPeriodId,
-            Allocator allocator,
+            SessionCallback allocator,
             long positionUs
     ) {
         MediaPeriod[] mediaPeriods = new MediaPeriod[this.sources.length];

@@ -38,7 +38,7 @@ public class MergingMediaSourceTest {
             return null;
         }
 
-        public MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs) {
+        public MediaPeriod createPeriod(MediaPeriodId id, SessionCallback allocator, long startPositionUs) {
             created.add(id);
             return new MediaPeriod() {};
         }
