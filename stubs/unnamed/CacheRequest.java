@@ -4,13 +4,9 @@ package unnamed;
 public final class CacheRequest {
     public final RequestStore store;
     public final String url;
-    public final ResponseListener responseListener;
-    public final ErrorListener errorListener;
 
     public CacheRequest(RequestStore store, String url, ResponseListener responseListener, ErrorListener errorListener) {
         this.store = store;
         this.url = url;
-        this.responseListener = responseListener;
-        this.errorListener = errorListener;
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 public final class ClippedMediaPeriod implements MediaPeriod {
     public final MediaPeriod mediaPeriod;
-    public final long timeOffsetUs;
 
     public ClippedMediaPeriod(MediaPeriod mediaPeriod, long timeOffsetUs) {
         this.mediaPeriod = mediaPeriod;
-        this.timeOffsetUs = timeOffsetUs;
     }
 }

@@ -4,13 +4,9 @@ package unnamed;
 import com.google.android.gms.internal.measurement.zzagm;
 
 public final class EntrySpec {
-    public final zzagm keyType;
-    public final zzagm valueType;
     public final Object defaultValue;
 
     public EntrySpec(zzagm keyType, zzagm valueType, Object defaultValue) {
-        this.keyType = keyType;
-        this.valueType = valueType;
         this.defaultValue = defaultValue;
     }
 }

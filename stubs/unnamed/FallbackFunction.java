@@ -4,10 +4,7 @@ package unnamed;
 import com.google.common.base.Function;
 
 public final class FallbackFunction implements Function {
-    public final TaskProducer producer;
-
     public FallbackFunction(int kind, TaskProducer producer) {
-        this.producer = producer;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ObjectPool {
-    public final int sizeLimit;
-
     public ObjectPool(int sizeLimit) {
-        this.sizeLimit = sizeLimit;
     }
 }

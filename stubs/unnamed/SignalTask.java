@@ -7,14 +7,12 @@ public final class SignalTask implements Callable {
     public final int kind;
     public final Object owner;
     public final String key;
-    public final String secret;
     public final AppContextHolder context;
     public final SignalCollector collector;
     public final Object reporter;
 
     public SignalTask(String key, String secret, AppContextHolder context, SignalCollector collector, Object reporter, int kind) {
         this.key = key;
-        this.secret = secret;
         this.context = context;
         this.collector = collector;
         this.reporter = reporter;
@@ -26,7 +24,6 @@ public final class SignalTask implements Callable {
         this.kind = kind;
         this.owner = owner;
         this.key = null;
-        this.secret = null;
         this.context = null;
         this.collector = null;
         this.reporter = null;

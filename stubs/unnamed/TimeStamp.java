@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TimeStamp {
-    public final long timeUs;
-
     public TimeStamp(long timeUs) {
-        this.timeUs = timeUs;
     }
 }

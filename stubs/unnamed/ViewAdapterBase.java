@@ -6,15 +6,11 @@ import android.view.View;
 import java.util.Set;
 
 public abstract class ViewAdapterBase {
-    public final View adView;
     public final AdWebView webView;
-    public final AdRenderer renderer;
     public final AdResponse response;
 
     public ViewAdapterBase(View adView, AdWebView webView, AdRenderer renderer, AdResponse response) {
-        this.adView = adView;
         this.webView = webView;
-        this.renderer = renderer;
         this.response = response;
     }
 

@@ -6,14 +6,12 @@ import unnamed.ValueProvider;
 public final class n {
     public final ValueProvider first;
     public final ValueProvider second;
-    public final ValueProvider third;
     public final Object primary;
     public final Object secondary;
 
     public n(ValueProvider first, ValueProvider second, ValueProvider third, Object primary, Object secondary) {
         this.first = first;
         this.second = second;
-        this.third = third;
         this.primary = primary;
         this.secondary = secondary;
     }
