@@ -9,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * COROUTINE_SUSPENDED and the result is handed to delegate when it comes.
  */
 public final class CancellableTask extends SuspendContinuation {
-    public final int resumeMode;
     public final ContinuationHandle delegate;
     private boolean suspended;
     private boolean resumed;
@@ -17,7 +16,6 @@ public final class CancellableTask extends SuspendContinuation {
 
     public CancellableTask(int resumeMode, Object delegate) {
         super(null);
-        this.resumeMode = resumeMode;
         this.delegate = (ContinuationHandle) delegate;
     }
 
