@@ -6,11 +6,9 @@ import java.util.Map;
 
 // The values of a CompactHashMap (kind 2), backed by the map.
 public final class CollectionView extends AbstractCollection {
-    public final int kind;
     public final CompactHashMap map;
 
     public CollectionView(int kind, CompactHashMap map) {
-        this.kind = kind;
         this.map = map;
     }
 

@@ -9,7 +9,6 @@ public final class EngineLoadTask implements Runnable {
     public final EngineListener listener;
     public final ArrayList latencies;
     public final long startTime;
-    public final int kind;
 
     public EngineLoadTask(JsEngine engine, EngineCallback callback, EngineListener listener, ArrayList latencies,
             long startTime, int kind) {
@@ -18,7 +17,6 @@ public final class EngineLoadTask implements Runnable {
         this.listener = listener;
         this.latencies = latencies;
         this.startTime = startTime;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import javax.crypto.spec.SecretKeySpec;
 // Makes Macs of one HMAC algorithm (kind 1) and their keys.
 public final class HmacProvider {
     public final String algorithm;
-    public final int kind;
 
     public HmacProvider(String algorithm, int kind) {
         this.algorithm = algorithm;
-        this.kind = kind;
     }
 
     // Null for a null key.

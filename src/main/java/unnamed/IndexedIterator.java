@@ -5,12 +5,10 @@ import java.util.NoSuchElementException;
 
 // Walks a list by index; kind 2 serves LazyList, whose get() reads its source on demand.
 public final class IndexedIterator implements Iterator {
-    public final int kind;
     public final LazyList list;
     public int position;
 
     public IndexedIterator(int kind, LazyList list) {
-        this.kind = kind;
         this.list = list;
     }
 

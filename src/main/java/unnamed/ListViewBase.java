@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.AbstractList;
 
-// A read-only list over the elements of a shaded collection; kind is kept for the subclass.
+// A read-only list over the elements of a shaded collection.
 public abstract class ListViewBase extends AbstractList {
     public final com.google.common.collect.d source;
-    public final int kind;
 
     public ListViewBase(com.google.common.collect.d source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     public abstract ListViewBase asListView();

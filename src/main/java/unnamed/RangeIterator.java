@@ -5,12 +5,10 @@ import java.util.NoSuchElementException;
 
 // Iterates the array slice of an IndexRangeSet (kind 1).
 public final class RangeIterator implements Iterator {
-    public final int kind;
     public final IndexRangeSet set;
     public int index;
 
     public RangeIterator(int kind, IndexRangeSet set) {
-        this.kind = kind;
         this.set = set;
         this.index = set.getStart();
     }
