@@ -6,12 +6,10 @@ package unnamed;
  */
 public final class IndexedSuspendBlock implements SuspendBlock {
     public final SuspendBlock block;
-    public final Object completion;
     public final int index;
 
     public IndexedSuspendBlock(SuspendBlock block, Object completion, int index) {
         this.block = block;
-        this.completion = completion;
         this.index = index;
     }
 
