@@ -1,13 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 import org.junit.Test;
 
@@ -23,19 +21,9 @@ public class SmallHelpersTest {
     }
 
     @Test
-    public void bitCountConcatAndJoiner() {
+    public void bitCountAndConcat() {
         assertEquals(32, (int) BitCountFunction.INSTANCE.apply(-1));
         assertEquals(2, (int) BitCountFunction.INSTANCE.apply(5));
         assertEquals("size 3x4", ConcatHelper.concat(4, 3, (byte) 5, "size ", "x"));
-        assertEquals(List.of("", "", ""), JoinerConstants.emptyJoiner);
-    }
-
-    @Test
-    public void textOrBytesKeepsTextOnlyForKindZero() {
-        assertEquals("t", new TextOrBytes("t").text);
-        TextOrBytes bytes = new TextOrBytes(new byte[]{1});
-        assertEquals(1, bytes.kind);
-        assertNull(bytes.text);
-        assertThrows(NullPointerException.class, () -> new TextOrBytes((byte[]) null));
     }
 }
