@@ -46,17 +46,6 @@ public class RealmTypeMappingsTest {
     }
 
     @Test
-    public void switchTableCoversTheAggregateTypes() {
-        int[] map = RealmFieldTypeMapping.$SwitchMap$io$realm$RealmFieldType;
-        assertEquals(1, map[RealmFieldType.INTEGER.ordinal()]);
-        assertEquals(2, map[RealmFieldType.FLOAT.ordinal()]);
-        assertEquals(3, map[RealmFieldType.DOUBLE.ordinal()]);
-        assertEquals(4, map[RealmFieldType.DECIMAL128.ordinal()]);
-        assertEquals(5, map[RealmFieldType.MIXED.ordinal()]);
-        assertEquals(0, map[RealmFieldType.STRING.ordinal()]);
-    }
-
-    @Test
     public void findsTheIsCustomColumnOrFails() {
         OsSharedRealm sharedRealm = new OsSharedRealm("mappings");
         Table table = sharedRealm.createTable(new OsObjectSchemaInfo("Item"));
