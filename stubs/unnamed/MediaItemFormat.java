@@ -2,7 +2,10 @@
 package unnamed;
 
 public final class MediaItemFormat {
+    public final String mediaId;
+
     public MediaItemFormat(String mediaId, DefaultMetadata clipping, Object localConfiguration,
             DefaultDrmProvider liveConfiguration, DefaultMetadataPolicy mediaMetadata) {
+        this.mediaId = mediaId;
     }
 }

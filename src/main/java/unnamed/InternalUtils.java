@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.window.BackEvent;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.work.BackoffPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
@@ -42,9 +44,9 @@ import kotlin.time.DurationUnit;
 import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
- * Static helpers; an instance only carries the mode that parseResult switches on.
+ * Static helpers; an instance is an activity result contract whose mode parseResult switches on.
  */
-public final class InternalUtils {
+public final class InternalUtils extends ActivityResultContract<Object, Object> {
     public static ClassLoader cachedLoader = null;
     public static Thread loaderThread = null;
     public static final int[] DEFAULT_CODES = {13, 15, 14};
@@ -835,6 +837,22 @@ public final class InternalUtils {
             out.append(tokens[startIndex + shingleWidth - 1]);
             return out.toString();
         }
+    }
+
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        // Modes 0 and 1 ask for permissions (an array, or one); the others start the given intent.
+        if (this.mode > 1) {
+            return (Intent) input;
+        }
+        String[] permissions = this.mode == 0 ? (String[]) input : new String[] {(String) input};
+        return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+            .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return parseResult(intent, resultCode);
     }
 
     /**

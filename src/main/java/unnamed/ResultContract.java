@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
  * Kind 7: the notification permission answer. The switch keeps its stored state either way; the
  * system shows or blocks the notifications.
  */
-public final class ResultContract implements ActivityResultCallback<Boolean> {
+public final class ResultContract implements ActivityResultCallback<Object> {
     public final int kind;
 
     public ResultContract(int kind) {
@@ -14,7 +14,7 @@ public final class ResultContract implements ActivityResultCallback<Boolean> {
     }
 
     @Override
-    public final void onActivityResult(Boolean granted) {
+    public final void onActivityResult(Object granted) {
         android.util.Log.d("Settings", "Notification permission granted: " + granted);
     }
 }

@@ -65,6 +65,7 @@ public class MergingMediaSourceTest {
         merging.releasePeriod(period);
         assertEquals(Arrays.asList(period.periods[1]), second.released);
         assertNull(merging.getMediaPeriodIdForChild(1, new MediaPeriodId("b1")));
+        assertEquals("MergingMediaSource", new MergingMediaSource(new RoutingOptions()).getMediaItem().mediaId);
     }
 
     @Test

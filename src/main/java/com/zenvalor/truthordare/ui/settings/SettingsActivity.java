@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenvalor.truthordare.ui.chooser.ChooserActivity;
@@ -30,6 +29,7 @@ import unnamed.SettingsCheckListener;
 import unnamed.BindingHolder;
 import unnamed.Assertions2;
 import unnamed.AppPrefs;
+import unnamed.InternalUtils;
 import unnamed.ResultContract;
 import unnamed.SettingsBinding;
 
@@ -50,14 +50,14 @@ public final class SettingsActivity extends BaseActivity {
             LazyThreadSafetyMode.NONE,
             new IndexedLambda(17, this)
     );
-    public final ActivityResultLauncher<String> permissionLauncher;
+    public final ActivityResultLauncher<Object> permissionLauncher;
 
     /**
      * ActivityResult requires registration before the activity reaches STARTED, and registering
      * later throws IllegalStateException. Doing it in the constructor meets that rule.
      */
     public SettingsActivity() {
-        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        InternalUtils contract = new InternalUtils(1);
         permissionLauncher = registerForActivityResult(
                 contract,
                 new ResultContract(7)

@@ -78,13 +78,16 @@ public class GameActivityTest {
 
     @Test
     public void turnsGoInOrderAndWrap() {
+        prefs.edit().putBoolean("skip_task", false).commit();
         GameActivity activity = start(PackType.EASY, false);
         assertEquals("Ann", name(activity));
         assertEquals(1L, prefs.getLong("packs_seen", 0));
-        ((CardBinding) truth(activity).binding).ftNext.performClick();
+        CardBinding card = (CardBinding) truth(activity).binding;
+        assertFalse(card.ftOtherTask.isShown());
+        card.ftNext2.performClick();
         assertEquals("Bo", name(activity));
         assertTrue(shown(activity) instanceof ChooseActionFragment);
-        ((CardBinding) truth(activity).binding).ftNext.performClick();
+        ((CardBinding) truth(activity).binding).ftNext2.performClick();
         assertEquals("Ann", name(activity));
     }
 
@@ -156,9 +159,9 @@ public class GameActivityTest {
 
     @Test
     public void rateDialogFromTheSixthCardOncePerWeek() {
-        prefs.edit().putBoolean("skip_task", false).commit();
         GameActivity activity = start(PackType.EASY, false);
         CardFragment card = truth(activity);
+        assertTrue(((CardBinding) card.binding).ftOtherTask.isShown());
         for (int i = 0; i < 4; i++) {
             ((CardBinding) card.binding).ftOtherTask.performClick();
         }

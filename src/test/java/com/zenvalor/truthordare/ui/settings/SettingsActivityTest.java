@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SettingsBinding;
@@ -67,6 +68,9 @@ public class SettingsActivityTest {
         assertTrue(FirebaseMessaging.getInstance().h.topics.contains("notifications"));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+        assertTrue(ShadowLog.getLogsForTag("Settings").stream()
+                .anyMatch(log -> log.msg.equals("Notification permission granted: true")));
     }
 
     @Test
