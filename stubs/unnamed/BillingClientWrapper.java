@@ -1,7 +1,8 @@
-// Stands in for Play Billing's BillingClient: unpaid, it owns no purchase and its purchase flow buys nothing; only a test's own call reports a purchase.
+// Stands in for Play Billing's BillingClient: unpaid, it owns no purchase and its purchase flow buys nothing; only a test's own call adds a purchase, which the app's clients then share.
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.Purchase;
@@ -12,17 +13,22 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class BillingClientWrapper {
     /** The client made last: the one completePurchaseForTest answers through. */
     private static BillingClientWrapper last;
+    /** The account's purchases, per application, as Play reports them to every client. */
+    private static final Map<Context, List<Purchase>> OWNED = new WeakHashMap<>();
 
     public final PurchaseUpdateListener listener;
-    private final List<Purchase> owned = new ArrayList<>();
+    private final List<Purchase> owned;
     private String flowProductId;
 
-    public BillingClientWrapper(PurchaseUpdateListener listener) {
+    public BillingClientWrapper(Context context, PurchaseUpdateListener listener) {
         this.listener = listener;
+        this.owned = OWNED.computeIfAbsent(context.getApplicationContext(), app -> new ArrayList<>());
         last = this;
     }
 

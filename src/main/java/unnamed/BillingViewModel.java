@@ -38,7 +38,7 @@ public final class BillingViewModel extends AppDataHolder {
         if (billingClient != null) {
             return;
         }
-        billingClient = new BillingClientWrapper(new PurchaseUpdateListener(this, true));
+        billingClient = new BillingClientWrapper(context, new PurchaseUpdateListener(this, true));
         products.post(billingClient.queryProductDetails(PRODUCT_IDS));
         billingClient.queryPurchases();
     }

@@ -52,17 +52,18 @@ public final class BillingActivity extends BaseActivity {
 
     /**
      * An owned product hides its price and shows "Owned" on a disabled button; full and loyalty
-     * both count as the full purchase.
+     * both count as the full purchase, which unlocks every pack.
      */
     public final void updateState() {
         BillingBinding binding = (BillingBinding) getBinding();
         PreferenceStore store = getPrefs().getPurchases();
-        showOwned(binding.tvFullPrice, binding.btnBuyFull, store.isPremium());
-        showOwned(binding.tvLoyaltyPrice, binding.btnBuyLoyalty, store.isPremium());
-        showOwned(binding.tvSpicyPrice, binding.btnBuySpicy, store.isSpicyUnlocked());
-        showOwned(binding.tvHardPrice, binding.btnBuyHard, store.isHardUnlocked());
-        showOwned(binding.tvExtremePrice, binding.btnBuyExtreme, store.isExtremeUnlocked());
-        showOwned(binding.tvCustomPrice, binding.btnBuyCustom, store.isCustomUnlocked());
+        boolean premium = store.isPremium();
+        showOwned(binding.tvFullPrice, binding.btnBuyFull, premium);
+        showOwned(binding.tvLoyaltyPrice, binding.btnBuyLoyalty, premium);
+        showOwned(binding.tvSpicyPrice, binding.btnBuySpicy, premium || store.isSpicyUnlocked());
+        showOwned(binding.tvHardPrice, binding.btnBuyHard, premium || store.isHardUnlocked());
+        showOwned(binding.tvExtremePrice, binding.btnBuyExtreme, premium || store.isExtremeUnlocked());
+        showOwned(binding.tvCustomPrice, binding.btnBuyCustom, premium || store.isCustomUnlocked());
     }
 
     private static void showOwned(TextView price, Button buy, boolean owned) {

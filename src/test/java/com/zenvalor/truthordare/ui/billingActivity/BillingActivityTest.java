@@ -60,7 +60,8 @@ public class BillingActivityTest {
         assertEquals("Owned", binding.btnBuyLoyalty.getText().toString());
         assertFalse(binding.btnBuyFull.isEnabled());
         assertEquals(View.GONE, binding.tvFullPrice.getVisibility());
-        assertTrue(binding.btnBuyHard.isEnabled());
+        assertEquals("Owned", binding.btnBuyHard.getText().toString());
+        assertFalse(binding.btnBuyCustom.isEnabled());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.zenvalor.truthordare.db.models.PackType;
+import com.zenvalor.truthordare.ui.billingActivity.BillingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.BillingBinding;
 import unnamed.BillingClientWrapper;
 import unnamed.UpsellBinding;
 import unnamed.IntentFactory;
@@ -50,6 +52,11 @@ public class UpsellActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs.getBoolean("hlv", false));
         assertTrue(activity.isFinishing());
+
+        BillingActivity billing = Robolectric.buildActivity(BillingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prefs.getBoolean("hlv", false));
+        assertEquals("Owned", ((BillingBinding) billing.getBinding()).btnBuyHard.getText().toString());
     }
 
     @Test
