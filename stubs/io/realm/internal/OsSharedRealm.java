@@ -7,20 +7,27 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class OsSharedRealm implements Closeable {
-    // What the file at each path holds; a later instance on the same path sees the same tables.
-    static final Map<String, Map<String, Table>> FILES = new HashMap<>();
+    // What the file at each path holds; every instance on the same path sees the same tables, version and
+    // write transaction.
+    static final Map<String, File> FILES = new HashMap<>();
+
+    static final class File {
+        final Map<String, Table> tables = new LinkedHashMap<>();
+        long version;
+        boolean inTransaction;
+    }
 
     private final String path;
+    private final File file;
     private final Map<String, Table> tables;
-    private long version;
-    private boolean inTransaction;
     private boolean closed;
 
     public OsSharedRealm(String path) {
         this.path = path;
         synchronized (FILES) {
-            tables = FILES.computeIfAbsent(path, key -> new LinkedHashMap<>());
+            file = FILES.computeIfAbsent(path, key -> new File());
         }
+        tables = file.tables;
         for (Table table : tables.values()) {
             table.sharedRealm = this;
         }
@@ -32,7 +39,7 @@ public final class OsSharedRealm implements Closeable {
 
     /** Changes with every committed transaction. */
     public Object getVersionID() {
-        return version;
+        return file.version;
     }
 
     public boolean hasTable(String tableName) {
@@ -58,30 +65,30 @@ public final class OsSharedRealm implements Closeable {
     }
 
     public void beginTransaction() {
-        if (inTransaction) {
+        if (file.inTransaction) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
-        inTransaction = true;
+        file.inTransaction = true;
         for (Table table : tables.values()) {
             table.saveRows();
         }
     }
 
     public void commitTransaction() {
-        inTransaction = false;
-        version++;
+        file.inTransaction = false;
+        file.version++;
     }
 
     /** Ends the transaction and puts back the rows the tables had when it began. */
     public void cancelTransaction() {
-        inTransaction = false;
+        file.inTransaction = false;
         for (Table table : tables.values()) {
             table.restoreRows();
         }
     }
 
     public boolean isInTransaction() {
-        return inTransaction;
+        return file.inTransaction;
     }
 
     @Override
