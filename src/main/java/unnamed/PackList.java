@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * List field of a model. Unmanaged, it holds the objects themselves; managed, it reads the linked rows of
- * its OsList through the realm.
+ * its OsList through the realm, and an added or set element is copied into the realm and linked by its
+ * row key.
  */
 public class PackList<E> extends AbstractList<E> {
     private final List<E> unmanagedList;
@@ -54,16 +55,38 @@ public class PackList<E> extends AbstractList<E> {
 
     @Override
     public void add(int index, E element) {
-        unmanagedList.add(index, element);
+        if (!isManaged()) {
+            unmanagedList.add(index, element);
+            return;
+        }
+        osList.insertRow(index, managedKey(element));
     }
 
     @Override
     public E set(int index, E element) {
-        return unmanagedList.set(index, element);
+        if (!isManaged()) {
+            return unmanagedList.set(index, element);
+        }
+        E previous = get(index);
+        osList.S(index, managedKey(element));
+        return previous;
     }
 
     @Override
     public E remove(int index) {
-        return unmanagedList.remove(index);
+        if (!isManaged()) {
+            return unmanagedList.remove(index);
+        }
+        ((RealmInstance) realm).checkInTransaction();
+        E previous = get(index);
+        osList.remove(index);
+        return previous;
+    }
+
+    // The row key of the element in this realm, copying it in first when it is not there yet.
+    private long managedKey(E element) {
+        ((RealmInstance) realm).checkInTransaction();
+        Object managed = ((RealmInstance) realm).copyToRealm(element);
+        return ((RowAccessor) ((RealmProxy) managed).getProxyState().row).getObjectKey();
     }
 }

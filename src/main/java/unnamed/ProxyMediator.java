@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenvalor.truthordare.db.models.Data;
 import com.zenvalor.truthordare.db.models.Item;
+import com.zenvalor.truthordare.db.models.Pack;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.UncheckedRow;
@@ -9,16 +10,16 @@ import io.realm.internal.Util;
 
 import java.util.HashMap;
 
-/** Realm's generated module mediator for the model classes that have tables, Item and Data. */
+/** Realm's generated module mediator for the model classes that have tables, Item, Pack and Data. */
 public class ProxyMediator {
     public String getSimpleClassName(Class clazz) {
-        if (clazz != Item.class && clazz != Data.class) {
+        if (clazz != Item.class && clazz != Pack.class && clazz != Data.class) {
             throw new RealmException(clazz.getSimpleName() + " is not part of the schema for this Realm.");
         }
         return clazz.getSimpleName();
     }
 
-    /** Neither model class declares a primary key. */
+    /** No model class declares a primary key. */
     public boolean hasPrimaryKey(Class clazz) {
         getSimpleClassName(clazz);
         return false;
@@ -30,7 +31,7 @@ public class ProxyMediator {
         return (RealmEntity) realm.get(clazz, row.getObjectKey());
     }
 
-    /** Only embedded classes are updated in place, and neither model class is embedded. */
+    /** Only embedded classes are updated in place, and no model class is embedded. */
     public void updateEmbeddedObject(RealmInstance realm, RealmEntity unmanaged, RealmEntity managed,
             HashMap cache) {
         throw new IllegalStateException("This class is not marked embedded: " + getSimpleClassName(Util.a(unmanaged.getClass())));

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenvalor.truthordare.db.models.Data;
 import com.zenvalor.truthordare.db.models.Item;
+import com.zenvalor.truthordare.db.models.Pack;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsSharedRealm;
@@ -14,19 +15,15 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 
 /**
- * A realm of the app's model classes. The app keeps its model objects here as they are (insert, query,
- * delete) for the life of the process; copyToRealm writes an Item or Data into its table and returns the
- * managed proxy bound to that row. Writes happen inside executeTransaction.
+ * A realm of the app's model classes, its tables kept for the life of the process. copyToRealm (and
+ * insert) writes an Item, Pack or Data into its table and returns the managed proxy bound to that row;
+ * query reads the managed objects of a table's rows and delete removes them. Writes happen inside
+ * executeTransaction.
  */
 public class RealmInstance extends RealmSession {
-    // The objects kept at each path; a later instance on the same path sees them.
-    private static final Map<String, Map<Class<?>, List<Object>>> STORED = new HashMap<>();
-
     public final TableRegistry schema;
-    private final Map<Class<?>, List<Object>> objects;
 
     public RealmInstance(String path) {
         super(new OsSharedRealm(path));
@@ -37,8 +34,8 @@ public class RealmInstance extends RealmSession {
         if (!sharedRealm.hasTable(Table.m("Data"))) {
             sharedRealm.createTable(DataProxy.expectedObjectSchemaInfo);
         }
-        synchronized (STORED) {
-            objects = STORED.computeIfAbsent(path, key -> new HashMap<>());
+        if (!sharedRealm.hasTable(Table.m("Pack"))) {
+            sharedRealm.createTable(PackProxy.expectedObjectSchemaInfo);
         }
     }
 
@@ -60,49 +57,51 @@ public class RealmInstance extends RealmSession {
         sharedRealm.commitTransaction();
     }
 
+    /** The managed objects of the rows of the class's table. */
     public <E> RealmQuery<E> query(Class<E> clazz) {
         checkIfValid();
-        return new RealmQuery<>(this, (List<E>) stored(clazz));
+        List<E> objects = new ArrayList<>();
+        for (long objectKey : schema.getTable(clazz).getObjectKeys()) {
+            objects.add(get(clazz, objectKey));
+        }
+        return new RealmQuery<>(this, objects);
     }
 
-    /** Keeps the object; later queries of its class return it, changes included. */
+    /** Writes the object into its table; see copyToRealm. */
     public void insert(Object object) {
         checkInTransaction();
-        stored(object.getClass()).add(object);
+        copyToRealm(object);
     }
 
-    /** Removes every kept object of the class. */
+    /** Removes every row of the class's table. */
     public void delete(Class<?> clazz) {
         checkInTransaction();
-        stored(clazz).clear();
+        schema.getTable(clazz).clear();
     }
 
-    private List<Object> stored(Class<?> clazz) {
-        synchronized (objects) {
-            return objects.computeIfAbsent(clazz, key -> new ArrayList<>());
-        }
-    }
-
-    private void checkInTransaction() {
+    void checkInTransaction() {
         checkIfValid();
         if (!sharedRealm.isInTransaction()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
     }
 
-    /** Writes an unmanaged Item or Data (with the objects its lists hold) into its table. */
+    /** Writes an unmanaged Item, Pack or Data (with the objects its lists hold) into its table. */
     public <E> E copyToRealm(E object) {
         checkIfValid();
         if (object instanceof Item) {
             return (E) ItemProxy.copy(this, (ItemColumnInfo) schema.getColumnInfo(Item.class), (Item) object,
                     new HashMap(), Collections.EMPTY_SET);
         }
-        if (!(object instanceof Data)) {
+        if (!(object instanceof Data) && !(object instanceof Pack)) {
             throw new RealmException(object.getClass().getSimpleName() + " is not part of the schema for this Realm.");
         }
         if (object instanceof RealmProxy
                 && ((RealmSession) ((RealmProxy) object).getProxyState().realm).configuration.path.equals(configuration.path)) {
             return object;
+        }
+        if (object instanceof Pack) {
+            return (E) PackProxy.copy(this, (PackColumnInfo) schema.getColumnInfo(Pack.class), (Pack) object);
         }
         Data data = (Data) object;
         DataColumnInfo columnInfo = (DataColumnInfo) schema.getColumnInfo(Data.class);
@@ -134,7 +133,8 @@ public class RealmInstance extends RealmSession {
         RealmProxyContext context = objectContext.get();
         context.set(this, row, schema.getColumnInfo(clazz), false, Collections.EMPTY_LIST);
         try {
-            return clazz == Item.class ? (E) new ItemProxy() : (E) new DataProxy();
+            return clazz == Item.class ? (E) new ItemProxy()
+                    : clazz == Pack.class ? (E) new PackProxy() : (E) new DataProxy();
         } finally {
             context.clear();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenvalor.truthordare.db.models.Item;
+import com.zenvalor.truthordare.db.models.Pack;
 
 import io.realm.internal.Table;
 import io.realm.internal.Util;
@@ -22,7 +23,8 @@ public class TableRegistry {
 
     public RealmClassInfo getColumnInfo(Class<?> clazz) {
         Table table = getTable(clazz);
-        return clazz == Item.class ? new ItemColumnInfo(table) : new DataColumnInfo(table);
+        return clazz == Item.class ? new ItemColumnInfo(table)
+                : clazz == Pack.class ? new PackColumnInfo(table) : new DataColumnInfo(table);
     }
 
     /** The schema of each class, by model class or by internal table name. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvalor.truthordare.db.models.Data;
+import com.zenvalor.truthordare.db.models.Item;
 import com.zenvalor.truthordare.db.models.Pack;
 
 import io.realm.exceptions.RealmException;
@@ -33,6 +34,21 @@ public class DataProxyTest {
         Data again = realm.get(Data.class, ((RowAccessor) ((DataProxy) managed).proxyState.row).getObjectKey());
         assertEquals(managed, again);
         assertEquals(managed.hashCode(), again.hashCode());
+    }
+
+    @Test
+    public void copiesThePacksOfADataWithTheirItems() {
+        RealmInstance realm = new RealmInstance("data-packs");
+        Data data = new Data("en");
+        data.getGroups().add(new Pack("CUSTOM"));
+        data.getGroups().get(0).getTruth().add(new Item(1, "Why?", "Why not?", true));
+        copy(realm, data);
+
+        Pack pack = realm.query(Data.class).findFirst().getGroups().get(0);
+        assertTrue(pack instanceof PackProxy);
+        assertEquals("CUSTOM", pack.getType());
+        assertEquals("Why not?", pack.getTruth().get(0).getWoman());
+        assertTrue(pack.getActions().isEmpty());
     }
 
     @Test

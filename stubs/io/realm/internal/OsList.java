@@ -27,6 +27,16 @@ public class OsList {
         objectKeys.set((int) index, objectKey);
     }
 
+    /** Inserts a link to a row at a position. */
+    public void insertRow(long index, long objectKey) {
+        objectKeys.add((int) index, objectKey);
+    }
+
+    /** Removes the link at a position. */
+    public void remove(long index) {
+        objectKeys.remove((int) index);
+    }
+
     public long getObjectKey(long index) {
         return objectKeys.get((int) index);
     }

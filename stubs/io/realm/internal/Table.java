@@ -107,6 +107,17 @@ public class Table {
         return new UncheckedRow(this, objectKey);
     }
 
+    /** The object keys of the rows, in the order they were created. */
+    public List<Long> getObjectKeys() {
+        return new ArrayList<>(rows.keySet());
+    }
+
+    /** Removes every row. */
+    public void clear() {
+        c();
+        rows.clear();
+    }
+
     long createRow() {
         long key = nextObjectKey++;
         rows.put(key, new HashMap<>());

@@ -21,7 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityCustomTaskBinding;
+import unnamed.DataProxy;
 import unnamed.DataRepository;
+import unnamed.ItemProxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomTaskActivityTest {
@@ -47,9 +49,11 @@ public class CustomTaskActivityTest {
         binding.tvTasks.performClick();
         assertEquals("Sing", ((TextView) binding.llItems.getChildAt(0)).getText().toString());
         assertEquals(1, activity.customPacks.get(0).getTruth().size());
-        // a new screen reads the same store
+        // a new screen reads the same store, its rows through the proxies
         CustomTaskActivity again = Robolectric.buildActivity(CustomTaskActivity.class).setup().get();
         assertEquals(1, ((ActivityCustomTaskBinding) again.getBinding()).llItems.getChildCount());
+        Data data = new DataRepository().database.query(Data.class).findFirst();
+        assertTrue(data instanceof DataProxy && data.getGroups().get(0).getTruth().get(0) instanceof ItemProxy);
     }
 
     @Test
