@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,7 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.function.Function;
+
 import unnamed.ActivityLanguageBinding;
+import unnamed.MembersBinding;
+import unnamed.OnBoardingBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
@@ -28,6 +33,25 @@ public class LanguageActivityTest {
     private LanguageActivity start(boolean fromBoarding) {
         Intent intent = new Intent(context, LanguageActivity.class).putExtra("extra_from_boarding", fromBoarding);
         return Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+    }
+
+    private Intent pick(Function<ActivityLanguageBinding, View> tile) {
+        LanguageActivity activity = start(true);
+        tile.apply((ActivityLanguageBinding) activity.getBinding()).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private String membersNextText(Intent next) {
+        MembersActivity members = Robolectric.buildActivity(MembersActivity.class, next).setup().get();
+        return ((TextView) ((MembersBinding) members.getBinding()).tvNext.getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void nextScreensShowTextsInEachPickedLanguage() {
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, pick(b -> b.tvDeutch)).setup().get();
+        assertEquals("Weiter", ((OnBoardingBinding) onBoarding.getBinding()).tvNext.getText().toString());
+        assertEquals("Далее", membersNextText(pick(b -> b.tvRussian)));
+        assertEquals("Next", membersNextText(pick(b -> b.tvEnglish)));
     }
 
     @Test
@@ -57,7 +81,7 @@ public class LanguageActivityTest {
         ActivityLanguageBinding binding = (ActivityLanguageBinding) start(false).getBinding();
         assertEquals(1.0f, binding.tvFrench.getAlpha(), 0f);
         assertEquals(0.7f, binding.tvEnglish.getAlpha(), 0f);
-        assertEquals("Language", binding.tvTitle.getText().toString());
+        assertEquals("Langue", binding.tvTitle.getText().toString());
     }
 
     @Test
