@@ -140,7 +140,7 @@ public final class AudioHeaderParser {
         }
         if (this.monochrome) {
             reader.skipBit();
-            this.subsamplingX = false;
+            this.subsamplingX = true;
         } else if (this.colorPrimaries == 1 && this.transferCharacteristics == 13 && matrixCoefficients == 0) {
             this.subsamplingX = false;
         } else {

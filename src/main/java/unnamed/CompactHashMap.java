@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -478,4 +481,24 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
   }
 
   public transient CollectionView valuesView;
+
+  // The state fields are transient, so the entries are written one by one and put back on reading.
+  private void writeObject(ObjectOutputStream stream) throws IOException {
+    stream.defaultWriteObject();
+    stream.writeInt(size());
+    for (Object object : entrySet()) {
+      Map.Entry entry = (Map.Entry) object;
+      stream.writeObject(entry.getKey());
+      stream.writeObject(entry.getValue());
+    }
+  }
+
+  private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+    stream.defaultReadObject();
+    int count = stream.readInt();
+    modCount = Math.min(Math.max(count, 1), 1073741823);
+    for (int i = 0; i < count; i++) {
+      put(stream.readObject(), stream.readObject());
+    }
+  }
 }

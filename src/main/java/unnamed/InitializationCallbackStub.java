@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,9 +69,9 @@ public final class InitializationCallbackStub extends BinderStubBase implements 
                 // Entries are keyed by adapter name, so a repeated name keeps only the last entry.
                 hashMap.put(name, new AdapterStatusImpl(12));
             }
-            new InitializationStatusImpl(13);
-            if (arrayList.size() > 0) {
-                throw ErrorFactory.fromPending(0, arrayList);
+            InitializationStatusImpl initializationStatus = new InitializationStatusImpl(13);
+            for (Object listener : arrayList) {
+                ((OnInitializationCompleteListener) listener).onInitializationComplete(initializationStatus);
             }
             return;
         }

@@ -186,7 +186,7 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
                     ((RealmSession) proxyState.realm).checkIfValid();
                     final Table table = ((RowAccessor) proxyState.row).getTable();
                     table.e();
-                    throw null;
+                    return false;
                 } else if (realmSession.threadId == dynamicRealm.threadId) {
                     BillingLogger.reportArgumentError("Cannot pass DynamicRealmObject between Realm instances.");
                 } else {

@@ -42,9 +42,11 @@ public final class LazyList extends AbstractList {
             return list.get(i);
         }
         ElementSource source = this.source;
-        if (source.hasNext()) {
+        while (source.hasNext()) {
             list.add(source.next());
-            return get(i);
+            if (list.size() > i) {
+                return list.get(i);
+            }
         }
         InsetsListener.onExhausted();
         return null;

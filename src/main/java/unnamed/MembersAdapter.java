@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +84,8 @@ public final class MembersAdapter extends RecyclerView.Adapter<MemberHolder> {
     }
     final EditText nameEditText = (EditText)binding.etName;
     nameEditText.setTypeface(typeface);
+    // The watcher of the row's earlier player goes before the text is set, so it can't rename them.
+    nameEditText.removeTextChangedListener((TextWatcher) nameEditText.getTag());
     // An empty name shows the "name" string as a hint and explicitly empties the text, so no
     // earlier text stays in the field.
     if(player.getName().length() == 0) {
@@ -93,7 +96,9 @@ public final class MembersAdapter extends RecyclerView.Adapter<MemberHolder> {
       nameEditText.setText(Editable.Factory.getInstance().newEditable(player.getName()));
     }
     ((FrameLayout)binding.flClose).setOnClickListener(new CloseClickListener(listener, memberHolder));
-    nameEditText.addTextChangedListener(new ModelTextWatcher(player, 1));
+    ModelTextWatcher watcher = new ModelTextWatcher(player, 1);
+    nameEditText.setTag(watcher);
+    nameEditText.addTextChangedListener(watcher);
     ((RadioGroup)binding.rgMale).setOnCheckedChangeListener(new ModelCheckedChangeListener(player, memberHolder, 1));
   }
 

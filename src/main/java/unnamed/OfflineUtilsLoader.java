@@ -49,7 +49,7 @@ public final class OfflineUtilsLoader extends ResultProvider {
         // When loadClass returned null, the creator is null and the call throws
         // NullPointerException, which is caught here and yields null.
         try {
-            return ((OfflineUtilsCreatorProxy) offlineUtilsCreator).newOfflineUtils(wrapper, request);
+            return offlineUtilsCreator.newOfflineUtils(wrapper, request);
         } catch (RemoteException | NullPointerException e) {
             return null;
         }

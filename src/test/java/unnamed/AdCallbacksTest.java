@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.ParcelFileDescriptor;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.internal.util.zzaz;
 import com.google.android.gms.internal.ads.zzbtx;
 
@@ -91,5 +93,20 @@ public class AdCallbacksTest {
         relay.unsubscribe("other");
         assertEquals(Arrays.asList("openIntentAsync {\"u\":\"page\"}"), got);
         assertEquals(Arrays.asList("add openIntentAsync", "remove openIntentAsync", "unsubscribe other"), host);
+    }
+
+    @Test
+    public void initializationCompleteReachesThePendingListeners() {
+        InitializationManager manager = InitializationManager.getInstance();
+        List<InitializationStatus> got = new ArrayList<>();
+        manager.pendingListeners.add((OnInitializationCompleteListener) got::add);
+        manager.initializing = true;
+        try {
+            new InitializationCallbackStub(1, manager).onInitializationComplete(new ArrayList());
+            assertEquals(1, got.size());
+            assertTrue(manager.initialized && !manager.initializing && manager.pendingListeners.isEmpty());
+        } finally {
+            manager.initialized = false;
+        }
     }
 }

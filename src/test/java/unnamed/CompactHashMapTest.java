@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -94,5 +98,19 @@ public class CompactHashMapTest {
         }
         assertEquals(3, map.remove(new Colliding(3)));
         assertEquals(11, map.size());
+    }
+
+    @Test
+    public void aSerializedMapKeepsItsEntries() throws Exception {
+        CompactHashMap map = new CompactHashMap();
+        for (int i = 0; i < 5; i++) {
+            map.put("k" + i, i);
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(map);
+        Object copy = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(map, copy);
+        ((CompactHashMap) copy).put("k5", 5);
+        assertEquals(6, ((CompactHashMap) copy).size());
     }
 }

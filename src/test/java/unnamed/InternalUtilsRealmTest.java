@@ -36,6 +36,8 @@ public class InternalUtilsRealmTest {
         assertEquals("Cannot pass an object from another Realm instance.", InternalUtilsConvertersTest.lastLog());
         assertFalse(InternalUtils.isValidForRealm(realm, new DynamicRealmObject(new DynamicRealmWrapper(realm.sharedRealm), row())));
         assertEquals("Cannot pass DynamicRealmObject between Realm instances.", InternalUtilsConvertersTest.lastLog());
+        DynamicRealmWrapper dynamic = new DynamicRealmWrapper(realm.sharedRealm);
+        assertFalse(InternalUtils.isValidForRealm(dynamic, new DynamicRealmObject(dynamic, row())));
     }
 
     @Test

@@ -73,9 +73,9 @@ public final class PrivacyActivity extends BaseActivity {
         ((PrivacyBinding) getBinding()).ivBack.setOnClickListener(new IndexedClickListener(5, this));
 
         if (isPrivacyPolicy) {
-            ((PrivacyBinding) getBinding()).webView.loadData(readRawResource(com.zenvalor.truthordare.R.raw.privacy_policy), "text/html", "utf-8");
+            ((PrivacyBinding) getBinding()).webView.loadDataWithBaseURL(null, readRawResource(com.zenvalor.truthordare.R.raw.privacy_policy), "text/html", "utf-8", null);
         } else {
-            ((PrivacyBinding) getBinding()).webView.loadData(readRawResource(com.zenvalor.truthordare.R.raw.terms), "text/html", "utf-8");
+            ((PrivacyBinding) getBinding()).webView.loadDataWithBaseURL(null, readRawResource(com.zenvalor.truthordare.R.raw.terms), "text/html", "utf-8", null);
         }
     }
 

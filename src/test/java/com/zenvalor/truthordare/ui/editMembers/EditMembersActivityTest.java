@@ -61,4 +61,16 @@ public class EditMembersActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(new PrefsEditor(activity).getPlayers().getMembers().isEmpty());
     }
+
+    @Test
+    public void aRowBoundToAnotherPlayerLeavesTheEarlierPlayersName() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AppName", 0).edit().putString("members",
+                "{\"members\":[{\"name\":\"Ann\",\"male\":\"GIRL\"},{\"name\":\"Bo\",\"male\":\"BOY\"}]}").commit();
+        EditMembersActivity activity = Robolectric.buildActivity(EditMembersActivity.class).setup().get();
+        MemberHolder first = row(activity, 0);
+        activity.adapter.bindViewHolder(first, 1);
+        first.binding.etName.setText("Bob");
+        assertEquals("Ann", ((PlayerModel) activity.adapter.members.get(0)).getName());
+        assertEquals("Bob", ((PlayerModel) activity.adapter.members.get(1)).getName());
+    }
 }

@@ -20,7 +20,7 @@ public class PrivacyActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private String shown(PrivacyActivity activity) {
-        return shadowOf(((PrivacyBinding) activity.getBinding()).webView).getLastLoadData().data;
+        return shadowOf(((PrivacyBinding) activity.getBinding()).webView).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
