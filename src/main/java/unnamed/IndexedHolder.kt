@@ -25,7 +25,7 @@ import org.json.JSONObject
  * Multi-purpose holder: [kind] selects which of the implemented behaviours
  * the wrapped [payload] backs.
  */
-class ObfuscatedHolder(
+class IndexedHolder(
     @JvmField val kind: Int,
     @JvmField val payload: Any?,
 ) : SettingsSource, PositionMapper, SqlQuery, WebViewFactoryAdapter, SuccessListener, FailureListener,
@@ -373,21 +373,21 @@ class ObfuscatedHolder(
         @JvmField val defaultFactory: MessageInfoFactoryImpl = MessageInfoFactoryImpl(1)
         @JvmField val defaultCodec: MessageSchemaSourceImpl = MessageSchemaSourceImpl(23)
 
-        @Volatile @JvmField var sharedInstance: ObfuscatedHolder? = null
-        @JvmField var hmacSha256Instance: ObfuscatedHolder? = null
-        @JvmField var hmacSha512Instance: ObfuscatedHolder? = null
+        @Volatile @JvmField var sharedInstance: IndexedHolder? = null
+        @JvmField var hmacSha256Instance: IndexedHolder? = null
+        @JvmField var hmacSha512Instance: IndexedHolder? = null
 
         // Built lazily on first call and then reused.
         @JvmStatic
-        fun getHmacSha256(): ObfuscatedHolder =
+        fun getHmacSha256(): IndexedHolder =
             hmacSha256Instance ?: run {
-                HmacProvider("HmacSHA256", 1).let { ObfuscatedHolder(8, it) }.also { hmacSha256Instance = it }
+                HmacProvider("HmacSHA256", 1).let { IndexedHolder(8, it) }.also { hmacSha256Instance = it }
             }
 
         @JvmStatic
-        fun getHmacSha512(): ObfuscatedHolder =
+        fun getHmacSha512(): IndexedHolder =
             hmacSha512Instance ?: run {
-                HmacProvider("HmacSHA512", 1).let { ObfuscatedHolder(8, it) }.also { hmacSha512Instance = it }
+                HmacProvider("HmacSHA512", 1).let { IndexedHolder(8, it) }.also { hmacSha512Instance = it }
             }
 
         private fun payloadFor(kind: Int): Any? = when (kind) {
