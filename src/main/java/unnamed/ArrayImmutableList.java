@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayImmutableList extends to0 {
+public final class ArrayImmutableList extends ImmutableListBase {
    public final transient Object[] elements;
    public final transient int length;
    public static final ArrayImmutableList EMPTY = new ArrayImmutableList(new Object[0], 0);
@@ -11,28 +11,28 @@ public final class ArrayImmutableList extends to0 {
    }
 
    @Override
-   public final int b(Object[] array2) {
-      System.arraycopy(this.elements, 0, array2, 0, this.length);
+   public final int copyIntoArray(Object[] array) {
+      System.arraycopy(this.elements, 0, array, 0, this.length);
       return this.length;
    }
 
    @Override
-   public final Object[] d() {
+   public final Object[] internalArray() {
       return this.elements;
    }
 
    @Override
-   public final int e() {
+   public final int internalArrayEnd() {
       return this.length;
    }
 
    @Override
-   public final int f() {
+   public final int internalArrayStart() {
       return 0;
    }
 
    @Override
-   public final boolean g() {
+   public final boolean isPartialView() {
       return false;
    }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ImmutableListView extends ListViewBase {
     @Override
     public final ListViewBase asListView() {
         return this;
     }
 
-    public ImmutableListView(com.google.common.collect.d dVar, int i) {
-        super(dVar, i);
+    public ImmutableListView(ImmutableList source, int kind) {
+        super(source, kind);
     }
 }

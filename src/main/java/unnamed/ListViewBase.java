@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.AbstractList;
 
-// A read-only list over the elements of a shaded collection.
+// A read-only list over the elements of a Guava ImmutableList.
 public abstract class ListViewBase extends AbstractList {
-    public final com.google.common.collect.d source;
+    public final ImmutableList source;
 
-    public ListViewBase(com.google.common.collect.d source, int kind) {
+    public ListViewBase(ImmutableList source, int kind) {
         this.source = source;
     }
 

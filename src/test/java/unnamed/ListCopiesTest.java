@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -65,17 +66,7 @@ public class ListCopiesTest {
         assertThrows(NullPointerException.class, () -> new ArrayImmutableList(new Object[]{null}, 1).get(0));
         assertTrue(ArrayImmutableList.EMPTY.isEmpty());
 
-        com.google.common.collect.d backing = new com.google.common.collect.d() {
-            @Override
-            public Object get(int index) {
-                return "e" + index;
-            }
-
-            @Override
-            public int size() {
-                return 2;
-            }
-        };
+        ImmutableList backing = ImmutableList.of("e0", "e1");
         ImmutableListView view = new ImmutableListView(backing, 0);
         assertEquals(view, view.asListView());
         assertEquals(List.of("e0", "e1"), view);
