@@ -11,13 +11,13 @@ public interface ProtoSchema {
 
     boolean isInitialized(Object message);
 
-    void writeTo(Object message, androidx.datastore.preferences.protobuf.d source, ConfigReader registry) throws IOException;
+    void writeTo(Object message, androidx.datastore.preferences.protobuf.Reader source, ConfigReader registry) throws IOException;
 
-    int computeSize(androidx.datastore.preferences.protobuf.f message);
+    int computeSize(androidx.datastore.preferences.protobuf.MessageLite message);
 
-    int computeSizeLite(androidx.datastore.preferences.protobuf.f message);
+    int computeSizeLite(androidx.datastore.preferences.protobuf.MessageLite message);
 
-    boolean equalsMessage(androidx.datastore.preferences.protobuf.f message, androidx.datastore.preferences.protobuf.f other);
+    boolean equalsMessage(androidx.datastore.preferences.protobuf.MessageLite message, androidx.datastore.preferences.protobuf.MessageLite other);
 
-    androidx.datastore.preferences.protobuf.f getDefaultInstance();
+    androidx.datastore.preferences.protobuf.MessageLite getDefaultInstance();
 }
