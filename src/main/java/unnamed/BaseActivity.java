@@ -19,6 +19,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for app screens. onCreate applies the saved theme and system bar styling before inflating
  * the binding. attachBaseContext localizes resources from the stored language, and onDestroy
@@ -76,7 +78,7 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
         if (current != null) {
             return current;
         } else {
-            Assertions2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

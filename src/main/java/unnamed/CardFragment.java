@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card screen: applies the free-question limits of locked packs, counts shown cards, triggers
@@ -181,7 +182,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
                         }
                     } else {
                         // A null packType on the activity ends here with an exception.
-                        Assertions2.throwUninitialized("packType");
+                        Intrinsics.throwUninitializedPropertyAccessException("packType");
                         throw null;
                     }
                 }
@@ -224,7 +225,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
                             return;
                     }
                 } else {
-                    Assertions2.throwUninitialized("packType");
+                    Intrinsics.throwUninitializedPropertyAccessException("packType");
                     throw null;
                 }
             }
@@ -352,14 +353,14 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
                     woman = phrase2Model.getWoman();
                 }
                 textView.setText(woman.getEn());
-            } else if (Assertions2.areEqual(item2.getMan(), "-----+_+-!----")) {
+            } else if (Intrinsics.areEqual(item2.getMan(), "-----+_+-!----")) {
                 // Marker item: there is no content for the chosen gender
                 ((CardBinding) cardFragment.binding).ftTaskText.setText(cardFragment.isGirl() ? cardFragment.getString(R.string.no_woman_content) : cardFragment.getString(R.string.no_man_content));
             } else {
                 ((CardBinding) cardFragment.binding).ftTaskText.setText(cardFragment.isGirl() ? item2.getWoman() : item2.getMan());
             }
         } else {
-            Assertions2.throwUninitialized("mCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("mCallback");
             throw null;
         }
     }
@@ -448,7 +449,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
         if (packList != null) {
             arrayList2 = new ArrayList<>();
             for (Object next : packList) {
-                if (Assertions2.areEqual(((Pack) next).getType(), "CUSTOM")) {
+                if (Intrinsics.areEqual(((Pack) next).getType(), "CUSTOM")) {
                     arrayList2.add((Pack) next);
                 }
             }
@@ -468,7 +469,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
         if (packList2 != null) {
             arrayList = new ArrayList<>();
             for (Object next2 : packList2) {
-                if (Assertions2.areEqual(((Pack) next2).getType(), "CUSTOM")) {
+                if (Intrinsics.areEqual(((Pack) next2).getType(), "CUSTOM")) {
                     arrayList.add((Pack) next2);
                 }
             }

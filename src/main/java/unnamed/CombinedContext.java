@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedContext implements ExecutionContext, Serializable {
     public final ContextElement element;
     public final ExecutionContext left;
@@ -88,13 +90,13 @@ public final class CombinedContext implements ExecutionContext, Serializable {
         cur = this;
         while (true) {
             ContextElement current = cur.element;
-            if (!Assertions2.areEqual(right.get(current.getKey()), current)) {
+            if (!Intrinsics.areEqual(right.get(current.getKey()), current)) {
                 return false;
             }
             ExecutionContext next = cur.left;
             if (!(next instanceof CombinedContext)) {
                 ContextElement last = (ContextElement) next;
-                return Assertions2.areEqual(right.get(last.getKey()), last);
+                return Intrinsics.areEqual(right.get(last.getKey()), last);
             }
             cur = (CombinedContext) next;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A context holding just itself, under its key.
 public interface ContextElement extends ExecutionContext {
     ContextKey getKey();
@@ -11,11 +13,11 @@ public interface ContextElement extends ExecutionContext {
 
     @Override
     default ContextElement get(ContextKey key) {
-        return Assertions2.areEqual(getKey(), key) ? this : null;
+        return Intrinsics.areEqual(getKey(), key) ? this : null;
     }
 
     @Override
     default ExecutionContext minusKey(ContextKey key) {
-        return Assertions2.areEqual(getKey(), key) ? EmptyExecutionContext.INSTANCE : this;
+        return Intrinsics.areEqual(getKey(), key) ? EmptyExecutionContext.INSTANCE : this;
     }
 }

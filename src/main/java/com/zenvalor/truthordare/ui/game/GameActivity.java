@@ -31,6 +31,7 @@ import java.util.Random;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActionCallback;
 import unnamed.ActivityCardBinding;
@@ -44,7 +45,6 @@ import unnamed.AdView;
 import unnamed.AdapterRegistry;
 import unnamed.FlagRegistry;
 import unnamed.AppDataHolder;
-import unnamed.Assertions2;
 import unnamed.BannerAdListener;
 import unnamed.BannerAdView;
 import unnamed.BaseActivity;
@@ -114,7 +114,7 @@ public final class GameActivity extends BaseActivity {
     public static void exitActivity(GameActivity activity) {
         PackType packType = activity.packType;
         if (packType == null) {
-            Assertions2.throwUninitialized("packType");
+            Intrinsics.throwUninitializedPropertyAccessException("packType");
             throw null;
         }
         if (packType == PackType.CUSTOM) {
@@ -148,7 +148,7 @@ public final class GameActivity extends BaseActivity {
         GameViewModel prefs = getPrefs();
         PackType packType = this.packType;
         if (packType == null) {
-            Assertions2.throwUninitialized("packType");
+            Intrinsics.throwUninitializedPropertyAccessException("packType");
             throw null;
         }
         prefs.getClass();
@@ -158,7 +158,7 @@ public final class GameActivity extends BaseActivity {
         prefsEditor.putLong(prefsEditor.prefs.getLong("packs_seen", 0L) + 1L, "packs_seen");
         PackType packType1 = this.packType;
         if (packType1 == null) {
-            Assertions2.throwUninitialized("packType");
+            Intrinsics.throwUninitializedPropertyAccessException("packType");
             throw null;
         }
         int[] mapping = PackTypeMappings.$SwitchMap$com$zenvalor$truthordare$db$models$PackType;
@@ -233,7 +233,7 @@ public final class GameActivity extends BaseActivity {
         }
         PackType packType2 = this.packType;
         if (packType2 == null) {
-            Assertions2.throwUninitialized("packType");
+            Intrinsics.throwUninitializedPropertyAccessException("packType");
             throw null;
         }
         // Cases 1, 9 and 10 always get banner and interstitial. 2 and 3 get both unless spicy is
@@ -346,7 +346,7 @@ public final class GameActivity extends BaseActivity {
         if (players != null) {
             return players;
         }
-        Assertions2.throwUninitialized("players");
+        Intrinsics.throwUninitializedPropertyAccessException("players");
         throw null;
     }
 
@@ -600,7 +600,7 @@ public final class GameActivity extends BaseActivity {
         // Uses the packType field, not the intent extra, so it requires initViews to have run.
         PackType type = this.packType;
         if (type == null) {
-            Assertions2.throwUninitialized("packType");
+            Intrinsics.throwUninitializedPropertyAccessException("packType");
             throw null;
         }
         // Evaluates to true, so the upsell screen always opens with EXTRA_IS_QUESTION set.
@@ -648,7 +648,7 @@ public final class GameActivity extends BaseActivity {
         }
         PackType packType = this.packType;
         if (packType == null) {
-            Assertions2.throwUninitialized("packType");
+            Intrinsics.throwUninitializedPropertyAccessException("packType");
             throw null;
         }
         // Leaving a CUSTOM pack deletes the first stored Data record.

@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MembersPrefs;
 import unnamed.LazyHolder;
@@ -33,7 +34,6 @@ import unnamed.ClickListener;
 import unnamed.IndexedClickListener;
 import unnamed.BindingHolder;
 import unnamed.AppDataHolder;
-import unnamed.Assertions2;
 import unnamed.MembersAdapter;
 
 /**
@@ -119,7 +119,7 @@ public final class MembersActivity extends BaseActivity {
         MembersAdapter membersAdapter1 = membersAdapter;
 
         if (membersAdapter1 == null) {
-            Assertions2.throwUninitialized("membersAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("membersAdapter");
             throw null;
         }
 

@@ -15,6 +15,7 @@ import com.zenvalor.truthordare.ui.chooser.ChooserActivity;
 import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.LazyHolder;
 import unnamed.BillingLogger;
@@ -27,7 +28,6 @@ import unnamed.Checks;
 import unnamed.SettingsClickHandler;
 import unnamed.SettingsCheckListener;
 import unnamed.BindingHolder;
-import unnamed.Assertions2;
 import unnamed.AppPrefs;
 import unnamed.InternalUtils;
 import unnamed.ResultContract;
@@ -256,7 +256,7 @@ public final class SettingsActivity extends BaseActivity {
 
         // True when the language changed after setupViews ran, for example while another screen
         // was on top.
-        if (!Assertions2.areEqual(savedLanguage, getPrefs().getStore().getLanguage())) {
+        if (!Intrinsics.areEqual(savedLanguage, getPrefs().getStore().getLanguage())) {
             Intent intent = getIntent();
 
             // The empty transitions around finish and startActivity, plus
