@@ -4,8 +4,8 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class UncaughtExceptionTask implements Callable {
-    public UncaughtExceptionTask(com.google.firebase.crashlytics.internal.common.a controller, long timestamp,
-            Throwable throwable, Thread thread, com.google.firebase.crashlytics.internal.settings.a settings) {
+    public UncaughtExceptionTask(com.google.firebase.crashlytics.internal.common.CrashlyticsController controller, long timestamp,
+            Throwable throwable, Thread thread, com.google.firebase.crashlytics.internal.settings.SettingsProvider settings) {
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class AppPrivacyMessage extends GeneratedMessageLite {
                 return new AppPrivacyMessage();
 
             case 4:
-                return new oa3(DEFAULT_INSTANCE);
+                return new AppPrivacyMessageBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

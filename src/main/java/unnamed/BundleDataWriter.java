@@ -24,7 +24,7 @@ public final class BundleDataWriter implements BundleWriter {
                 String str = (String) value;
                 Bundle bundle = (Bundle) obj;
                 if (str != null) {
-                    BaseBundle inner = hw4.u("", bundle);
+                    BaseBundle inner = BundleUtils.childBundle("", bundle);
                     inner.putString("afai", str);
                     inner.putBoolean("is_afai_lat", flag);
                     return;
@@ -40,12 +40,12 @@ public final class BundleDataWriter implements BundleWriter {
                 return;
             default:
                 Bundle bundle3 = (Bundle) obj;
-                if (((Boolean) u43.e.c.a(qb3.l6)).booleanValue()) {
+                if (((Boolean) FlagRegistry.instance.reader.read(FeatureFlags.reportAppSwitched)).booleanValue()) {
                     bundle3.putBoolean("app_switched", flag);
                 }
-                yd6 state = (yd6) value;
+                AppSwitchState state = (AppSwitchState) value;
                 if (state != null) {
-                    int mode = state.s;
+                    int mode = state.mode;
                     if (mode == 1) {
                         bundle3.putString("", "");
                         return;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzied;
 public final class ConsentPayload extends GeneratedMessageLite {
 
     private int zzb;
-    private fi5 zzc;
+    private ConsentConfig zzc;
     private ByteSequence zzd;
     private ByteSequence zze;
     private ByteSequence zzf;
@@ -39,9 +39,9 @@ public final class ConsentPayload extends GeneratedMessageLite {
 
     /* ===================== getters / setters ===================== */
 
-    public final fi5 getConfig() {
-        fi5 config = this.zzc;
-        return config == null ? fi5.F() : config;
+    public final ConsentConfig getConfig() {
+        ConsentConfig config = this.zzc;
+        return config == null ? ConsentConfig.getDefaultInstance() : config;
     }
 
     public static MessageParser getParser() {
@@ -59,7 +59,7 @@ public final class ConsentPayload extends GeneratedMessageLite {
         this.zzb = 0;
     }
 
-    public final void setConfig(fi5 config) {
+    public final void setConfig(ConsentConfig config) {
         this.zzc = config;
         this.zza |= 0x00000001;
     }
@@ -127,7 +127,7 @@ public final class ConsentPayload extends GeneratedMessageLite {
                 return new ConsentPayload();
 
             case 4:
-                return new ci5(DEFAULT_INSTANCE);
+                return new ConsentPayloadBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
@@ -160,8 +160,8 @@ public final class ConsentPayload extends GeneratedMessageLite {
         return (ConsentPayload) GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static ci5 newBuilder() {
-        return (ci5) DEFAULT_INSTANCE.createBuilder();
+    public static ConsentPayloadBuilder newBuilder() {
+        return (ConsentPayloadBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getStatus() {

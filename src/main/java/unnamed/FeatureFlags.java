@@ -10,4 +10,5 @@ public abstract class FeatureFlags {
     public static final FeatureFlag REWARDED_LIMIT = new FeatureFlag(1);
     public static final FeatureFlag useEmptySignal = new FeatureFlag(Boolean.FALSE);
     public static final FeatureFlag hsdpMigrationEnabled = new FeatureFlag(Boolean.TRUE);
+    public static final FeatureFlag reportAppSwitched = new FeatureFlag(Boolean.FALSE);
 }

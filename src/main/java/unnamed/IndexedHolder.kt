@@ -135,8 +135,8 @@ class IndexedHolder(
     fun getSnapshot(): Set<Any?> =
         synchronized(payload as HashSet<*>) { Collections.unmodifiableSet(payload as HashSet<Any?>) }
 
-    fun handleUncaughtException(settings: com.google.firebase.crashlytics.internal.settings.a, thread: Thread, throwable: Throwable) {
-        val controller = payload as com.google.firebase.crashlytics.internal.common.a
+    fun handleUncaughtException(settings: com.google.firebase.crashlytics.internal.settings.SettingsProvider, thread: Thread, throwable: Throwable) {
+        val controller = payload as com.google.firebase.crashlytics.internal.common.CrashlyticsController
         // Holding the controller lock makes concurrent uncaught exceptions handled one at a time.
         synchronized(controller) {
             val message =
@@ -146,7 +146,7 @@ class IndexedHolder(
             }
             Checks.checkThread()
             val currentTimeMillis = System.currentTimeMillis()
-            val task = (controller.e.t as TaskRunner).submit(
+            val task = (controller.workers.taskRunner as TaskRunner).submit(
                 UncaughtExceptionTask(
                     controller,
                     currentTimeMillis,

@@ -35,7 +35,7 @@ public interface SessionCallback2 extends IInterface {
 
     void onRelease();
 
-    void onResult(final mn3 callback);
+    void onResult(final RemoteResultCallback callback);
 
     void onClose();
 

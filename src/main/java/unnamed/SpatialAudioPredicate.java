@@ -73,7 +73,7 @@ public final class SpatialAudioPredicate implements FormatPredicate {
                                                     && (maskChannelCount == 18 || maskChannelCount == 21)) {
                                                 maskChannelCount = 24;
                                             }
-                                            int channelMask = nn4.d(maskChannelCount);
+                                            int channelMask = Util.getAudioTrackChannelConfig(maskChannelCount);
                                             if (channelMask != 0) {
                                                 AudioFormat.Builder formatBuilder =
                                                         new AudioFormat.Builder()

@@ -86,11 +86,11 @@ public class AdLoaderFactoryTest {
         assertEquals("p", service.primary);
         assertEquals("s", service.secondary);
 
-        UserAgentInfo agent = (UserAgentInfo) new ServiceFactory2(new InstanceFactory(0, executor), new InstanceFactory(0, new SettingsHolder(1, 2)), 1).get();
+        UserAgentInfo agent = (UserAgentInfo) new ContextServiceFactory(new InstanceFactory(0, executor), new InstanceFactory(0, new SettingsHolder(1, 2)), 1).get();
         assertEquals("Mozilla/5.0 (Linux; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ")", agent.userAgent);
-        assertTrue(new ServiceFactory2(new InstanceFactory(0, null), new InstanceFactory(0, new SettingsStore()), 0).get() instanceof ContextSettings);
-        assertTrue(new ServiceFactory2(new InstanceFactory(0, null), new InstanceFactory(0, null), 2).get() instanceof ContextWorker);
-        assertTrue(new ServiceFactory2(new InstanceFactory(0, null), new InstanceFactory(0, null), 3).get() instanceof ContextLoader);
+        assertTrue(new ContextServiceFactory(new InstanceFactory(0, null), new InstanceFactory(0, new SettingsStore()), 0).get() instanceof ContextSettings);
+        assertTrue(new ContextServiceFactory(new InstanceFactory(0, null), new InstanceFactory(0, null), 2).get() instanceof ContextWorker);
+        assertTrue(new ContextServiceFactory(new InstanceFactory(0, null), new InstanceFactory(0, null), 3).get() instanceof ContextLoader);
     }
 
     @Test

@@ -27,7 +27,7 @@ public class ConsentMessagesTest {
     @Test
     public void appPrivacyMessageHasItsBuilderAndParser() {
         AppPrivacyMessage message = new AppPrivacyMessage();
-        oa3 builder = (oa3) message.createBuilder();
+        AppPrivacyMessageBuilder builder = (AppPrivacyMessageBuilder) message.createBuilder();
         assertTrue(builder.build() instanceof AppPrivacyMessage);
         assertSame(message.getParserForType(), message.getParserForType());
     }

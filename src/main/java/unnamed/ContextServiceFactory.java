@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
  * Kind 0 builds ContextSettings, 1 builds UserAgentInfo, 2 builds ContextWorker, and any other
  * kind builds ContextLoader. The types first and second are cast to depend on the kind.
  */
-public final class ServiceFactory2 implements ValueProvider {
+public final class ContextServiceFactory implements ValueProvider {
     public final InstanceFactory first;
     public final InstanceFactory second;
     public final int kind;
@@ -41,9 +41,9 @@ public final class ServiceFactory2 implements ValueProvider {
         }
     }
     
-    public ServiceFactory2(final InstanceFactory executorSupplier, final InstanceFactory executorSupplier2, final int n) {
-        this.kind = n;
-        this.first = executorSupplier;
-        this.second = executorSupplier2;
+    public ContextServiceFactory(final InstanceFactory first, final InstanceFactory second, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

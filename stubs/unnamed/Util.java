@@ -4,8 +4,8 @@ package unnamed;
 import android.media.AudioFormat;
 import android.os.Build;
 
-public final class nn4 {
-    public static int d(int channelCount) {
+public final class Util {
+    public static int getAudioTrackChannelConfig(int channelCount) {
         switch (channelCount) {
             case 1:
                 return AudioFormat.CHANNEL_OUT_MONO;
