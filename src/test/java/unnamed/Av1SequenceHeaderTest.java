@@ -9,7 +9,7 @@ import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import org.junit.Test;
 
-public class AudioHeaderParserTest {
+public class Av1SequenceHeaderTest {
     private static HeaderData obu(int type, String hex) {
         byte[] bytes = new BigInteger("01" + hex, 16).toByteArray();
         return new HeaderData(type, ByteBuffer.wrap(bytes, 1, bytes.length - 1).slice());
@@ -18,7 +18,7 @@ public class AudioHeaderParserTest {
     @Test
     public void parsesSequenceHeaders() {
         HeaderData full = obu(1, "00000047fc1dfc10dc024c2848804c00");
-        AudioHeaderParser header = new AudioHeaderParser(full);
+        Av1SequenceHeader header = new Av1SequenceHeader(full);
         assertEquals(0, header.profile);
         assertFalse(header.reducedHeader || header.decoderModelPresent || header.displayDelayPresent || header.frameIdsPresent);
         assertFalse(header.forceIntegerMv);
@@ -30,12 +30,12 @@ public class AudioHeaderParserTest {
         assertTrue(header.subsamplingX);
         assertEquals(16, full.payload.remaining());
 
-        AudioHeaderParser reduced = new AudioHeaderParser(obu(1, "391dffffc020"));
+        Av1SequenceHeader reduced = new Av1SequenceHeader(obu(1, "391dffffc020"));
         assertEquals(1, reduced.profile);
         assertTrue(reduced.reducedHeader && reduced.forceIntegerMv && reduced.screenContentTools);
         assertEquals(0, reduced.orderHintBits);
         assertFalse(reduced.subsamplingX);
 
-        assertThrows(IllegalArgumentException.class, () -> new AudioHeaderParser(obu(2, "00")));
+        assertThrows(IllegalArgumentException.class, () -> new Av1SequenceHeader(obu(2, "00")));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class AudioHeaderParser {
+public final class Av1SequenceHeader {
     public final int profile;
     public final boolean reducedHeader;
     public final boolean decoderModelPresent;
@@ -17,7 +17,7 @@ public final class AudioHeaderParser {
     public final byte transferCharacteristics;
     public final boolean subsamplingX;
 
-    public AudioHeaderParser(HeaderData data) {
+    public Av1SequenceHeader(HeaderData data) {
         int type = data.type;
         ByteBuffer payload = data.payload;
         boolean subsamplingY = false;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reads a long system property within [minValue, maxValue], or gives the default when it is unset. */
-public final class AtomicHelper {
+public final class SystemProps {
     public static long systemProp(long defaultValue, long minValue, long maxValue, String propertyName) {
         String value = System.getProperty(propertyName);
         if (value == null) {
