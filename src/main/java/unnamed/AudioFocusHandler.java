@@ -8,9 +8,9 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
     public final AudioFocusCallback callback;
     public final Handler handler;
 
-    public AudioFocusHandler(AudioFocusCallback callback2, Handler handler2) {
-        this.callback = callback2;
-        this.handler = new Handler(handler2.getLooper(), null);
+    public AudioFocusHandler(AudioFocusCallback callback, Handler handler) {
+        this.callback = callback;
+        this.handler = new Handler(handler.getLooper(), null);
     }
 
     @Override

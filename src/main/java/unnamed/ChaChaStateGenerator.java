@@ -7,8 +7,8 @@ package unnamed;
 public final class ChaChaStateGenerator extends ChaChaStateBase {
    public final int variant;
 
-   public ChaChaStateGenerator(byte[] nonce, int counter, int variant) {
-      super(nonce, counter);
+   public ChaChaStateGenerator(byte[] key, int counter, int variant) {
+      super(key, counter);
       this.variant = variant;
    }
 
@@ -35,7 +35,7 @@ public final class ChaChaStateGenerator extends ChaChaStateBase {
             // add the counter
             state[12] = counter;
             // add the key
-            System.arraycopy((int[]) key, 0, state, ChaChaCore.CONSTANTS.length, 8);
+            System.arraycopy(key, 0, state, ChaChaCore.CONSTANTS.length, 8);
             // add the ChaCha constant words
             System.arraycopy(ChaChaCore.CONSTANTS, 0, state, 0, ChaChaCore.CONSTANTS.length);
             return state;
@@ -51,7 +51,7 @@ public final class ChaChaStateGenerator extends ChaChaStateBase {
             int[] state = new int[16];
 
             // Prepare the HChaCha20 key and incorporate it into the ChaCha20 state
-            final int[] subKey = ChaChaCore.deriveSubKey((int[]) key, nonceInInts);
+            final int[] subKey = ChaChaCore.deriveSubKey(key, nonceInInts);
             // add the subkey (former key)
             System.arraycopy(subKey, 0, state, ChaChaCore.CONSTANTS.length, 8);
 

@@ -10,9 +10,9 @@ public final class ViewOffsetListener extends InsetsAnimationCallback {
     public final int[] location = new int[2];
     public final View view;
 
-    public ViewOffsetListener(View view2) {
+    public ViewOffsetListener(View view) {
         super(4, false);
-        this.view = view2;
+        this.view = view;
     }
 
     @Override
