@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzxz;
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -15,17 +13,13 @@ public final class MergingMediaSource extends BaseMediaSource {
     public static final MediaItemFormat DEFAULT_FORMAT;
     public final ArrayList pendingSources;
     public final ArrayList periodMappings;
-    public int primaryTimelineIndex;
+    public int periodCount;
     public zzxz pendingError;
     public long[][] periodOffsets;
     public final MediaSource[] sources;
     public final Timeline[] timelines;
 
     static {
-        ImmutableList emptyList = ImmutableList.of();
-        ImmutableMap emptyMap = ImmutableMap.of();
-        List list = Collections.EMPTY_LIST;
-        MediaRequestInfo requestInfo = MediaRequestInfo.EMPTY;
         DEFAULT_FORMAT = new MediaItemFormat(
                 "MergingMediaSource",
                 new DefaultMetadata(),
@@ -38,7 +32,7 @@ public final class MergingMediaSource extends BaseMediaSource {
     public MergingMediaSource(RoutingOptions options, MediaSource... sources) {
         this.sources = sources;
         this.pendingSources = new ArrayList<>(Arrays.asList(sources));
-        this.primaryTimelineIndex = -1;
+        this.periodCount = -1;
         this.periodMappings = new ArrayList<>(sources.length);
 
         for (int i = 0; i < sources.length; i++) {
@@ -70,12 +64,12 @@ public final class MergingMediaSource extends BaseMediaSource {
         List mappings = (List) this.periodMappings.get(index);
 
         for (int i = 0; i < mappings.size(); i++) {
-            ClientPair mediaSource = (ClientPair) mappings.get(i);
-            MediaPeriodId a = (MediaPeriodId) mediaSource.first;
+            ClientPair mapping = (ClientPair) mappings.get(i);
+            MediaPeriodId childPeriodId = (MediaPeriodId) mapping.first;
 
-            if (a.equals(mediaPeriodId)) {
-                ClientPair firstMediaSource = (ClientPair) ((List) this.periodMappings.get(0)).get(i);
-                return (MediaPeriodId) firstMediaSource.first;
+            if (childPeriodId.equals(mediaPeriodId)) {
+                ClientPair firstMapping = (ClientPair) ((List) this.periodMappings.get(0)).get(i);
+                return (MediaPeriodId) firstMapping.first;
             }
         }
 
@@ -96,7 +90,7 @@ public final class MergingMediaSource extends BaseMediaSource {
     public final void releaseSourceInternal() {
         super.releaseSourceInternal();
         Arrays.fill(this.timelines, null);
-        this.primaryTimelineIndex = -1;
+        this.periodCount = -1;
         this.pendingError = null;
         this.pendingSources.clear();
         Collections.addAll(this.pendingSources, this.sources);
@@ -124,9 +118,9 @@ public final class MergingMediaSource extends BaseMediaSource {
         Integer index = (Integer) sourceId;
         if (this.pendingError == null) {
             int count = timeline.getPeriodCount();
-            if (this.primaryTimelineIndex == -1) {
-                this.primaryTimelineIndex = count;
-            } else if (count != this.primaryTimelineIndex) {
+            if (this.periodCount == -1) {
+                this.periodCount = count;
+            } else if (count != this.periodCount) {
                 this.pendingError = new zzxz();
                 return;
             }
@@ -134,7 +128,7 @@ public final class MergingMediaSource extends BaseMediaSource {
             if (this.periodOffsets.length == 0) {
                 this.periodOffsets = (long[][]) Array.newInstance(
                         long.class,
-                        new int[]{this.primaryTimelineIndex, this.timelines.length}
+                        new int[]{this.periodCount, this.timelines.length}
                 );
             }
 
@@ -178,13 +172,13 @@ public final class MergingMediaSource extends BaseMediaSource {
 
         for (int i = 0; i < this.sources.length; i++) {
             List mediaPeriods = (List) this.periodMappings.get(i);
-            MediaPeriod streamManagerEventCallback =
+            MediaPeriod childPeriod =
                     mergedMediaPeriod.wrapped[i]
                             ? ((ClippedMediaPeriod) mergedMediaPeriod.periods[i]).mediaPeriod
                             : mergedMediaPeriod.periods[i];
 
             for (int j = 0; j < mediaPeriods.size(); j++) {
-                if (((ClientPair) mediaPeriods.get(j)).second.equals(streamManagerEventCallback)) {
+                if (((ClientPair) mediaPeriods.get(j)).second.equals(childPeriod)) {
                     mediaPeriods.remove(j);
                     break;
                 }
