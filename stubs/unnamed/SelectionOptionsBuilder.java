@@ -9,7 +9,7 @@ public final class SelectionOptionsBuilder {
     public boolean secondOption = true;
     public boolean thirdOption = true;
     public boolean fourthOption = true;
-    public boolean fifthOption = true;
+    public boolean constrainChannelCount = true;
     public boolean sixthOption = true;
     public boolean seventhOption = true;
     public final SparseArray overrides = new SparseArray();

@@ -22,7 +22,7 @@ public final class SelectionOptions extends BaseSelectionOptions {
 
     public final boolean fourthOption;
 
-    public final boolean fifthOption;
+    public final boolean constrainChannelCount;
 
     public final boolean sixthOption;
     public final boolean seventhOption;
@@ -64,7 +64,7 @@ public final class SelectionOptions extends BaseSelectionOptions {
         this.secondOption = builder.secondOption;
         this.thirdOption = builder.thirdOption;
         this.fourthOption = builder.fourthOption;
-        this.fifthOption = builder.fifthOption;
+        this.constrainChannelCount = builder.constrainChannelCount;
         this.sixthOption = builder.sixthOption;
         this.seventhOption = builder.seventhOption;
         this.overrides = builder.overrides;
@@ -97,7 +97,7 @@ public final class SelectionOptions extends BaseSelectionOptions {
             return false;
         } else if (this.fourthOption != otherParams.fourthOption) {
             return false;
-        } else if (this.fifthOption != otherParams.fifthOption) {
+        } else if (this.constrainChannelCount != otherParams.constrainChannelCount) {
             return false;
         } else if (this.sixthOption != otherParams.sixthOption) {
             return false;
@@ -167,7 +167,7 @@ public final class SelectionOptions extends BaseSelectionOptions {
         result = result * 31 * 31 + (this.secondOption ? 1 : 0);
         result = result * 31 * 31 + (this.thirdOption ? 1 : 0);
         result = result * 28629151 + (this.fourthOption ? 1 : 0);
-        result = result * 31 + (this.fifthOption ? 1 : 0);
+        result = result * 31 + (this.constrainChannelCount ? 1 : 0);
         result = result * 31 + (this.sixthOption ? 1 : 0);
         result = result * 31 * 31 + (this.seventhOption ? 1 : 0);
         return result * 31;

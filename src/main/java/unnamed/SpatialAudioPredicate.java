@@ -19,7 +19,7 @@ public final class SpatialAudioPredicate implements FormatPredicate {
     @Override
     public final boolean canPlay(Object obj) {
         TrackFormat format = (TrackFormat) obj;
-        if (this.config.fifthOption) {
+        if (this.config.constrainChannelCount) {
             Boolean skipCheck = trackState.skipChannelCheck;
             if (skipCheck == null || !skipCheck) {
                 int channelCount = format.channelCount;

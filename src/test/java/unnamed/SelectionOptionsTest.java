@@ -19,7 +19,7 @@ public class SelectionOptionsTest {
         assertEquals(SelectionOptions.DEFAULT.hashCode(), fresh.hashCode());
 
         SelectionOptionsBuilder noChannelLimit = new SelectionOptionsBuilder();
-        noChannelLimit.fifthOption = false;
+        noChannelLimit.constrainChannelCount = false;
         assertNotEquals(SelectionOptions.DEFAULT, new SelectionOptions(noChannelLimit));
 
         // Disabled track types compare by key only.
@@ -68,7 +68,7 @@ public class SelectionOptionsTest {
         assertTrue(predicate.canPlay(format("audio/mp4a-latm", 6)));
         state.skipChannelCheck = false;
         SelectionOptionsBuilder unconstrained = new SelectionOptionsBuilder();
-        unconstrained.fifthOption = false;
+        unconstrained.constrainChannelCount = false;
         assertTrue(new SpatialAudioPredicate(state, new SelectionOptions(unconstrained)).canPlay(format("audio/mp4a-latm", 6)));
     }
 }
