@@ -5,17 +5,19 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentContainer;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Exposes the activity's view-model store, saved-state registry, back dispatcher and view lookup.
  * Each call reads from the activity at that moment.
  */
-public final class ActivityDelegate extends ViewContainer implements ViewModelStoreHolder, BackDispatcherHolder, StateRegistryHolder, AttachListener {
+public final class ActivityDelegate extends FragmentContainer implements ViewModelStoreOwner, BackDispatcherHolder, StateRegistryHolder, AttachListener {
     public final CompatActivityBase activity;
     public final Handler handler;
-    public final FragmentCoordinator dispatcher;
+    public final FragmentCoordinator fragmentManager;
     public final CompatActivityBase savedStateOwner;
     public final CompatActivityBase viewModelOwner;
 
@@ -26,7 +28,7 @@ public final class ActivityDelegate extends ViewContainer implements ViewModelSt
         this.handler = new Handler();
         this.savedStateOwner = activity;
         this.viewModelOwner = activity;
-        this.dispatcher = new FragmentCoordinator();
+        this.fragmentManager = new FragmentCoordinator();
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class ActivityDelegate extends ViewContainer implements ViewModelSt
     }
 
     @Override
-    public final View findViewById(int id) {
+    public final View onFindViewById(int id) {
         return this.activity.findViewById(id);
     }
 
@@ -58,7 +60,7 @@ public final class ActivityDelegate extends ViewContainer implements ViewModelSt
      * never creates one.
      */
     @Override
-    public final boolean isAttached() {
+    public final boolean onHasView() {
         Window window = this.activity.getWindow();
         boolean attached;
         if (window == null) {

@@ -1,6 +1,0 @@
-package unnamed;
-
-import androidx.lifecycle.ViewModelStoreOwner;
-
-public interface ViewModelStoreHolder extends ViewModelStoreOwner {
-}
