@@ -73,13 +73,9 @@ public final class BufferSegment {
                 bufferSegment.limit -= bufferSegment.pos;
                 bufferSegment.pos = 0;
             }
-            final byte[] array = data;
-            final int limit3 = bufferSegment.limit;
-            final byte[] array2 = this.data;
-            final int pos2 = this.pos;
             // The length reduces to byteCount, so the caller must ensure this segment holds at
             // least that many bytes.
-            System.arraycopy(array2, pos2, array, limit3, pos2 + byteCount - pos2);
+            System.arraycopy(this.data, this.pos, data, bufferSegment.limit, byteCount);
             bufferSegment.limit += byteCount;
             this.pos += byteCount;
             return;

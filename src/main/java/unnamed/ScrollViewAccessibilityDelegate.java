@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.ScrollView;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.widget.NestedScrollView;
 
 public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateBase {
@@ -79,10 +80,10 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
     }
 
     @Override
-    public boolean performAction(View view, int i, Bundle bundle) {
+    public boolean performAction(View view, int action, Bundle args) {
         switch (this.kind) {
             case 3:
-                if (!super.performAction(view, i, bundle)) {
+                if (!super.performAction(view, action, args)) {
                     NestedScrollView nestedScrollView = (NestedScrollView) view;
                     if (!nestedScrollView.isEnabled()) {
                         return false;
@@ -92,7 +93,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                     if (nestedScrollView.getMatrix().isIdentity() && nestedScrollView.getGlobalVisibleRect(rect)) {
                         height = rect.height();
                     }
-                    if (i == 4096 || i == android.R.id.accessibilityActionScrollDown) {
+                    if (action == AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD || action == android.R.id.accessibilityActionScrollDown) {
                         int paddingBottom2 = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
                         int min = Math.min(nestedScrollView.getScrollY() + paddingBottom2, getScrollRange(nestedScrollView));
                         if (min == nestedScrollView.getScrollY()) {
@@ -100,7 +101,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                         }
                         nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY());
                         return true;
-                    } else if (i == 8192 || i == android.R.id.accessibilityActionScrollUp) {
+                    } else if (action == AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD || action == android.R.id.accessibilityActionScrollUp) {
                         int paddingBottom = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
                         int max = Math.max(nestedScrollView.getScrollY() - paddingBottom, 0);
                         if (max == nestedScrollView.getScrollY()) {
@@ -114,7 +115,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 }
                 return true;
             default:
-                return super.performAction(view, i, bundle);
+                return super.performAction(view, action, args);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -11,11 +12,11 @@ public abstract class WindowInsetsCompatHelper {
      * The argument is an SDK level; SdkExtensions itself exists only from API 30.
      */
     public static int getExtension34Version() {
-        return SdkExtensions.getExtensionVersion(34);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.UPSIDE_DOWN_CAKE);
     }
 
     public static int getExtension30Version() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static void setInsets(WindowInsets.Builder builder, int type, Insets insets) {
