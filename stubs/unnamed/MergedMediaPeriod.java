@@ -10,7 +10,7 @@ public final class MergedMediaPeriod implements MediaPeriod {
         this.periods = new MediaPeriod[periods.length];
         for (int i = 0; i < periods.length; i++) {
             this.wrapped[i] = periodTimeOffsetsUs[i] != 0;
-            this.periods[i] = this.wrapped[i] ? new ClippedMediaPeriod(periods[i], periodTimeOffsetsUs[i]) : periods[i];
+            this.periods[i] = this.wrapped[i] ? new TimeOffsetMediaPeriod(periods[i], periodTimeOffsetsUs[i]) : periods[i];
         }
     }
 }

@@ -174,7 +174,7 @@ public final class MergingMediaSource extends BaseMediaSource {
             List mediaPeriods = (List) this.periodMappings.get(i);
             MediaPeriod childPeriod =
                     mergedMediaPeriod.wrapped[i]
-                            ? ((ClippedMediaPeriod) mergedMediaPeriod.periods[i]).mediaPeriod
+                            ? ((TimeOffsetMediaPeriod) mergedMediaPeriod.periods[i]).mediaPeriod
                             : mergedMediaPeriod.periods[i];
 
             for (int j = 0; j < mediaPeriods.size(); j++) {
@@ -186,7 +186,7 @@ public final class MergingMediaSource extends BaseMediaSource {
 
             this.sources[i].releasePeriod(
                     mergedMediaPeriod.wrapped[i]
-                            ? ((ClippedMediaPeriod) mergedMediaPeriod.periods[i]).mediaPeriod
+                            ? ((TimeOffsetMediaPeriod) mergedMediaPeriod.periods[i]).mediaPeriod
                             : mergedMediaPeriod.periods[i]
             );
         }
