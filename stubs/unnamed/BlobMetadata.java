@@ -15,7 +15,7 @@ public final class BlobMetadata {
         return DEFAULT;
     }
 
-    public static BlobMetadata parseFrom(InputReader input, ConfigBuilder registry) throws IOException {
+    public static BlobMetadata parseFrom(InputReader input, ExtensionRegistryLite registry) throws IOException {
         return new BlobMetadata(input.readRemaining());
     }
 }

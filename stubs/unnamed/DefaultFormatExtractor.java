@@ -32,6 +32,6 @@ public class DefaultFormatExtractor implements ContainerExtractor {
 
     @Override
     public List getFailureDetails() {
-        return TrackFlags.EMPTY;
+        return SniffFailures.EMPTY;
     }
 }

@@ -6,7 +6,7 @@ public final class ConcatHelper {
    public int flags;
    public long timestamp;
 
-   public ConcatHelper(ConfigBuilder configBase) {
+   public ConcatHelper(ExtensionRegistryLite configBase) {
    }
 
    public static String concat(int second, int first, byte extraLength, String prefix, String separator) {

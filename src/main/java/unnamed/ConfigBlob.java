@@ -44,17 +44,17 @@ public final class ConfigBlob {
       // length; the previous limit is restored after parsing.
       int limit = input.pushLimit(input.readSize());
       // Static reads that load these classes before the metadata is parsed.
-      ConfigBuilder sharedBuilder = ConfigBuilder.SHARED;
+      ExtensionRegistryLite sharedRegistry = ExtensionRegistryLite.SHARED;
       int marker = InitMarker.TOKEN;
       BlobMetadata metadata =
-      		BlobMetadata.parseFrom(input, ConfigBuilder.DEFAULT);
+      		BlobMetadata.parseFrom(input, ExtensionRegistryLite.DEFAULT);
       input.popLimit(limit);
 
       FlagSet flags;
       // The flags are inflated either from a length-delimited section of the input
       // or from a byte array read from it.
       try (InflaterHolder stream = new InflaterHolder()) {
-        Inflater inflater = (Inflater) stream.inflater;
+        Inflater inflater = stream.inflater;
         if (shouldDecompress) {
         	  int limit2 = input.pushLimit(input.readSize());
         	  int origLimit = input.bytesUntilLimit();

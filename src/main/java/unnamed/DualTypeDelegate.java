@@ -35,8 +35,7 @@ public final class DualTypeDelegate implements ContainerExtractor {
     public final List getFailureDetails() {
         switch (this.kind) {
             default:
-                TimeStamp timeStamp = TimeConstants.DEFAULT;
-                return TrackFlags.EMPTY;
+                return SniffFailures.EMPTY;
         }
     }
 

@@ -10,7 +10,6 @@ import kotlin.time.DurationUnit;
  * value is kept in milliseconds, and MAX_MILLIS milliseconds is the infinite duration.
  */
 public final class DurationMath {
-    public static final DurationCompanion COMPANION = new DurationCompanion();
     private static final long MAX_NANOS = Long.MAX_VALUE / 2 / 1_000_000 * 1_000_000 - 1;
     private static final long MAX_MILLIS = Long.MAX_VALUE / 2;
     private static final long INFINITE = (MAX_MILLIS << 1) + 1;

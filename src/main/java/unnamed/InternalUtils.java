@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Build;
@@ -194,9 +196,9 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
                 }
                 return false;
             }
-            if ((RowAccessor) dynamicRealmObjectProxy.getProxyState().row != null &&
+            if (dynamicRealmObjectProxy.getProxyState().row != null &&
                 ((RealmSession) dynamicRealmObjectProxy.getProxyState().realm).configuration.path.equals(realmSession.configuration.path)) {
-                if (realmSession == (RealmSession) dynamicRealmObjectProxy.getProxyState().realm) return false;
+                if (realmSession == dynamicRealmObjectProxy.getProxyState().realm) return false;
                 BillingLogger.reportArgumentError("Cannot pass an object from another Realm instance.");
                 return false;
             }
@@ -298,9 +300,9 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
                     BillingLogger.reportArgumentError("Embedded objects are not supported by RealmAny.");
                     return null;
                 }
-                if ((RowAccessor) dynamicRealmObjectProxy.getProxyState().row != null &&
+                if (dynamicRealmObjectProxy.getProxyState().row != null &&
                     ((RealmSession) dynamicRealmObjectProxy.getProxyState().realm).configuration.path.equals(realmSession.configuration.path)) {
-                    if (realmSession == (RealmSession) dynamicRealmObjectProxy.getProxyState().realm) {
+                    if (realmSession == dynamicRealmObjectProxy.getProxyState().realm) {
                         return value;
                     }
                     BillingLogger.reportArgumentError("Cannot copy an object from another Realm instance.");
@@ -390,7 +392,7 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
             case 4:
                 return NetworkType.METERED;
             default:
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     switch (i) {
                         case 5:
                             return NetworkType.TEMPORARILY_UNMETERED;
@@ -481,32 +483,32 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
     }
 
     /**
-     * Reads two length-prefixed int arrays, neighbors then classes, and passes them to create in
+     * Reads two length-prefixed int arrays, transports then capabilities, and passes them to create in
      * the opposite order. Below API 28, or for an empty array, the pair holds null. Unlike
      * deserializeUriSet, every failure is rethrown, IOException included, and a negative count
      * throws NegativeArraySizeException.
      */
-    public static final IntArrayPair deserializeIntPairs(byte[] bArr) {
+    public static final NetworkRequestCompat toNetworkRequest(byte[] bytes) {
         try {
-            if (Build.VERSION.SDK_INT < 28 || bArr.length == 0)
-                return new IntArrayPair(null);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || bytes.length == 0)
+                return new NetworkRequestCompat(null);
 
-            ByteArrayInputStream byteStream = new ByteArrayInputStream(bArr);
-            IntArrayPair pair;
+            ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
+            NetworkRequestCompat request;
             try {
                 final ObjectInputStream objectInputStream = new ObjectInputStream(byteStream);
                 try {
-                    int[] neighbors = new int[objectInputStream.readInt()];
+                    int[] transports = new int[objectInputStream.readInt()];
 
-                    for(int i = 0; i < neighbors.length; ++i)
-                        neighbors[i] = objectInputStream.readInt();
+                    for(int i = 0; i < transports.length; ++i)
+                        transports[i] = objectInputStream.readInt();
 
-                    int[] classes = new int[objectInputStream.readInt()];
+                    int[] capabilities = new int[objectInputStream.readInt()];
 
-                    for(int i = 0; i < classes.length; ++i)
-                        classes[i] = objectInputStream.readInt();
+                    for(int i = 0; i < capabilities.length; ++i)
+                        capabilities[i] = objectInputStream.readInt();
 
-                    pair = IntArrayPairs.create(classes, neighbors);
+                    request = NetworkRequests.create(capabilities, transports);
                 } catch (Throwable th) {
                     kotlin.io.CloseableKt.closeFinally(objectInputStream, th);
                     throw th;
@@ -517,7 +519,7 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
                 throw outer;
             }
             byteStream.close();
-            return pair;
+            return request;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -533,11 +535,9 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
         final TableRegistry schema = realm.schema;
         final UncheckedRow row = schema.getTable(clazz).n(proxyIndex);
         final RealmClassInfo realmObjectSchema = schema.getColumnInfo(clazz);
-        final List excludeFields = Collections.EMPTY_LIST;
         final RealmEntity managedObject =
             mediator.newInstance(clazz, realm, row, realmObjectSchema, true);
         final HashMap newToCacheMap = new HashMap<>();
-        final Set ignoreClasses = Collections.EMPTY_SET;
         mediator.updateEmbeddedObject(realm, obj, managedObject, newToCacheMap);
     }
 
@@ -546,7 +546,6 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
      * milliseconds before the timer is set, so 1.5 ms becomes 2 ms while exactly 2 ms stays 2 ms.
      */
     public static final Object withTimeout(long duration, TimeoutBlock block, ContinuationHandle continuation) {
-        DurationCompanion companion = DurationMath.COMPANION;
         int sign;
         if (duration > 0L) {
             sign = 1;
@@ -859,10 +858,10 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
      * Interprets an activity result according to mode. A result code of -1 is RESULT_OK, and a
      * grant result of 0 is PERMISSION_GRANTED.
      */
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(Intent intent, int resultCode) {
         switch (this.mode) {
             case 0:
-                if (i == -1 && intent != null) {
+                if (resultCode == Activity.RESULT_OK && intent != null) {
                     String[] stringArrayExtra =
                         intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
                     int[] intArrayExtra =
@@ -875,7 +874,7 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
                     // result code or a null intent gives an empty map.
                     ArrayList arrayList = new ArrayList(intArrayExtra.length);
                     for (int result : intArrayExtra) {
-                        arrayList.add(Boolean.valueOf(result == 0));
+                        arrayList.add(Boolean.valueOf(result == PackageManager.PERMISSION_GRANTED));
                     }
                     ArrayList permissions = kotlin.collections.ArraysKt.filterNotNullTo(stringArrayExtra, new ArrayList());
                     Iterator it = permissions.iterator();
@@ -892,7 +891,7 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
             case 1:
                 // Mode 1 is true when any grant result is granted. In every other case, including
                 // a null intent or a missing array, it is false.
-                if (intent != null && i == -1) {
+                if (intent != null && resultCode == Activity.RESULT_OK) {
                     int[] intArrayExtra2 =
                         intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                     if (intArrayExtra2 != null) {
@@ -902,7 +901,7 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
                             if (index >= intArrayExtra2.length) {
                                 granted = false;
                                 break;
-                            } else if (intArrayExtra2[index] == 0) {
+                            } else if (intArrayExtra2[index] == PackageManager.PERMISSION_GRANTED) {
                                 granted = true;
                                 break;
                             } else {
@@ -912,15 +911,14 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
                         return Boolean.valueOf(granted);
                     }
                 }
-                final boolean z = false;
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(false);
             case 2:
                 // Every other mode wraps the intent and the result code unchanged.
-                return new androidx.activity.result.ActivityResult(i, intent);
+                return new androidx.activity.result.ActivityResult(resultCode, intent);
             case 3:
-                return new androidx.activity.result.ActivityResult(i, intent);
+                return new androidx.activity.result.ActivityResult(resultCode, intent);
             default:
-                return new androidx.activity.result.ActivityResult(i, intent);
+                return new androidx.activity.result.ActivityResult(resultCode, intent);
         }
     }
 

@@ -23,7 +23,7 @@ public final class PolicyProto extends GeneratedMessageLite {
             case 3:
                 return new PolicyProto();
             case 4:
-                return new PayloadBuilder(PolicyProto.DEFAULT_INSTANCE);
+                return new PolicyProtoBuilder(PolicyProto.DEFAULT_INSTANCE);
             case 5:
                 return PolicyProto.DEFAULT_INSTANCE;
             case 6:
@@ -49,8 +49,8 @@ public final class PolicyProto extends GeneratedMessageLite {
         );
     }
 
-    public static PayloadBuilder newBuilder() {
-        return (PayloadBuilder) PolicyProto.DEFAULT_INSTANCE.createBuilder();
+    public static PolicyProtoBuilder newBuilder() {
+        return (PolicyProtoBuilder) PolicyProto.DEFAULT_INSTANCE.createBuilder();
     }
 
     public final PayloadSettings getPayload() {

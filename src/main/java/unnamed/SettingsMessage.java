@@ -23,7 +23,7 @@ public final class SettingsMessage extends GeneratedMessageLite {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new ProtoBuilder(SettingsMessage.DEFAULT_INSTANCE);
+                return new SettingsMessageBuilder(SettingsMessage.DEFAULT_INSTANCE);
             case 5:
                 return SettingsMessage.DEFAULT_INSTANCE;
             case 6:
@@ -49,8 +49,8 @@ public final class SettingsMessage extends GeneratedMessageLite {
         );
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) SettingsMessage.DEFAULT_INSTANCE.createBuilder();
+    public static SettingsMessageBuilder newBuilder() {
+        return (SettingsMessageBuilder) SettingsMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     public final PrimarySettings getPrimarySettings() {

@@ -52,19 +52,19 @@ public class InternalUtilsConvertersTest {
     }
 
     @Test
-    public void intPairsBuildANetworkRequest() throws Exception {
+    public void bytesBuildANetworkRequest() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ObjectOutputStream stream = new ObjectOutputStream(out)) {
             for (int value : new int[]{1, 1, 1, 11}) {
                 stream.writeInt(value);
             }
         }
-        NetworkRequest request = (NetworkRequest) InternalUtils.deserializeIntPairs(out.toByteArray()).networkRequest;
+        NetworkRequest request = (NetworkRequest) InternalUtils.toNetworkRequest(out.toByteArray()).networkRequest;
         assertTrue(request.hasTransport(1) && request.hasCapability(11));
-        assertNull(InternalUtils.deserializeIntPairs(new byte[0]).networkRequest);
+        assertNull(InternalUtils.toNetworkRequest(new byte[0]).networkRequest);
         byte[] negative = out.toByteArray();
         negative[6] = -1; // the top byte of the first count, after the stream and block headers
-        assertThrows(NegativeArraySizeException.class, () -> InternalUtils.deserializeIntPairs(negative));
+        assertThrows(NegativeArraySizeException.class, () -> InternalUtils.toNetworkRequest(negative));
     }
 
     @Test

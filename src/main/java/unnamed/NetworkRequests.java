@@ -2,12 +2,12 @@ package unnamed;
 
 import android.net.NetworkRequest;
 
-public final class IntArrayPairs {
-    private IntArrayPairs() {
+public final class NetworkRequests {
+    private NetworkRequests() {
     }
 
     /** A network request with the given capabilities and transport types, added to the builder's defaults. */
-    public static IntArrayPair create(int[] capabilities, int[] transports) {
+    public static NetworkRequestCompat create(int[] capabilities, int[] transports) {
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         for (int capability : capabilities) {
             builder.addCapability(capability);
@@ -15,6 +15,6 @@ public final class IntArrayPairs {
         for (int transport : transports) {
             builder.addTransportType(transport);
         }
-        return new IntArrayPair(builder.build());
+        return new NetworkRequestCompat(builder.build());
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class TrackFlags {
+public final class SniffFailures {
     public static final List EMPTY = Collections.emptyList();
 }
