@@ -16,9 +16,6 @@ public final class BundleDataWriter implements BundleWriter {
 
     @Override
     public final void applyTo(Object obj) {
-        int type = this.type;
-        boolean flag = this.flag;
-        Object value = this.value;
         switch (type) {
             case 0:
                 String str = (String) value;

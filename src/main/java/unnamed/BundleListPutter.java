@@ -15,8 +15,6 @@ public final class BundleListPutter implements BundleWriter {
 
     @Override
     public final void applyTo(Object value) {
-        int kind = this.kind;
-        ArrayList values = this.values;
         switch (kind) {
             case 0:
                 ((Bundle) value).putStringArrayList("ad_types", values);

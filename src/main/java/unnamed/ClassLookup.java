@@ -4,7 +4,7 @@ package unnamed;
  * Maps a class to its RawMessageInfo and reports whether a type is supported.
  */
 public interface ClassLookup {
-    RawMessageInfo getAdapter(Class<?> p0);
+    RawMessageInfo getAdapter(Class<?> type);
     
-    boolean supportsType(Class<?> p0);
+    boolean supportsType(Class<?> type);
 }

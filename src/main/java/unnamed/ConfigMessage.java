@@ -15,7 +15,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
     }
 
     public static void parseFrom(ByteSequence byteString, ConfigReader extensionRegistryLite) {
-        ConfigMessage message = (ConfigMessage) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     @Override

@@ -180,9 +180,9 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
      */
     public static boolean isValidForRealm(RealmSession realmSession, RealmEntity object) {
         if (object instanceof RealmProxy) {
-            RealmProxy dynamicRealmObjectProxy = (RealmProxy) object;
-            if (dynamicRealmObjectProxy instanceof DynamicRealmObject) {
-                final RealmSession dynamicRealm = (RealmSession) ((DynamicRealmObject) dynamicRealmObjectProxy).proxyState.realm;
+            RealmProxy proxy = (RealmProxy) object;
+            if (proxy instanceof DynamicRealmObject) {
+                final RealmSession dynamicRealm = (RealmSession) ((DynamicRealmObject) proxy).proxyState.realm;
                 if (dynamicRealm == realmSession) {
                     ProxyState proxyState = ((DynamicRealmObject) object).proxyState;
                     ((RealmSession) proxyState.realm).checkIfValid();
@@ -196,9 +196,9 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
                 }
                 return false;
             }
-            if (dynamicRealmObjectProxy.getProxyState().row != null &&
-                ((RealmSession) dynamicRealmObjectProxy.getProxyState().realm).configuration.path.equals(realmSession.configuration.path)) {
-                if (realmSession == dynamicRealmObjectProxy.getProxyState().realm) return false;
+            if (proxy.getProxyState().row != null &&
+                ((RealmSession) proxy.getProxyState().realm).configuration.path.equals(realmSession.configuration.path)) {
+                if (realmSession == proxy.getProxyState().realm) return false;
                 BillingLogger.reportArgumentError("Cannot pass an object from another Realm instance.");
                 return false;
             }
@@ -284,9 +284,9 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
             final Class clazz = realmAny.getValueClass();
             RealmEntity obj = (RealmEntity) realmAny.getValue(clazz);
             if (obj instanceof RealmProxy) {
-                final RealmProxy dynamicRealmObjectProxy = (RealmProxy) obj;
-                if (dynamicRealmObjectProxy instanceof DynamicRealmObject) {
-                    final RealmSession dynamicRealm = (RealmSession) ((DynamicRealmObject) dynamicRealmObjectProxy).proxyState.realm;
+                final RealmProxy proxy = (RealmProxy) obj;
+                if (proxy instanceof DynamicRealmObject) {
+                    final RealmSession dynamicRealm = (RealmSession) ((DynamicRealmObject) proxy).proxyState.realm;
                     if (dynamicRealm == realmSession) {
                         return value;
                     } else if (realmSession.threadId == dynamicRealm.threadId) {
@@ -300,9 +300,9 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
                     BillingLogger.reportArgumentError("Embedded objects are not supported by RealmAny.");
                     return null;
                 }
-                if (dynamicRealmObjectProxy.getProxyState().row != null &&
-                    ((RealmSession) dynamicRealmObjectProxy.getProxyState().realm).configuration.path.equals(realmSession.configuration.path)) {
-                    if (realmSession == dynamicRealmObjectProxy.getProxyState().realm) {
+                if (proxy.getProxyState().row != null &&
+                    ((RealmSession) proxy.getProxyState().realm).configuration.path.equals(realmSession.configuration.path)) {
+                    if (realmSession == proxy.getProxyState().realm) {
                         return value;
                     }
                     BillingLogger.reportArgumentError("Cannot copy an object from another Realm instance.");
@@ -739,14 +739,14 @@ public final class InternalUtils extends ActivityResultContract<Object, Object> 
      * A null key is reported before the value is checked, so an entry with both null gives the key
      * message.
      */
-    public static void validateEntry(Object obj, Object obj2) {
-        if (obj == null) {
-            BillingLogger.reportNullError("null key in entry: null=".concat(String.valueOf(obj2)));
-        } else if (obj2 == null) {
-            String key = obj.toString();
+    public static void validateEntry(Object key, Object value) {
+        if (key == null) {
+            BillingLogger.reportNullError("null key in entry: null=".concat(String.valueOf(value)));
+        } else if (value == null) {
+            String keyText = key.toString();
             // A capacity of 26 covers the 21-character prefix and the 5-character suffix.
             BillingLogger.reportNullError(
-                StringHelper.appendAndBuild(new StringBuilder(key.length() + 26), "null value in entry: ", key, "=null"));
+                StringHelper.appendAndBuild(new StringBuilder(keyText.length() + 26), "null value in entry: ", keyText, "=null"));
         }
     }
 

@@ -7,8 +7,8 @@ public final class OwnerFieldSupplier implements ValueProvider {
 	public final int index;
 	public final ObjectGraph owner;
 
-	public OwnerFieldSupplier(ObjectGraph owner, int i) {
-		this.index = i;
+	public OwnerFieldSupplier(ObjectGraph owner, int index) {
+		this.index = index;
 		this.owner = owner;
 	}
 

@@ -67,8 +67,8 @@ public final class PolicyProto extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(PolicyProto.class, policyProto);
     }
 
-    public final void setPayload(PayloadSettings payload2) {
-        this.payload = payload2;
+    public final void setPayload(PayloadSettings payload) {
+        this.payload = payload;
         this.bitField0 |= 1;
     }
 }

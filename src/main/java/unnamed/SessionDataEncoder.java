@@ -3,8 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Writes a CrashReportSession field by field into the EncoderContext. o must be a
- * CrashReportSession and o1 an EncoderContext, or the casts throw.
+ * Writes a CrashReportSession field by field into the EncoderContext. value must be a
+ * CrashReportSession and target an EncoderContext, or the casts throw.
  */
 public final class SessionDataEncoder implements ObjectEncoder {
     public static final SessionDataEncoder INSTANCE = new SessionDataEncoder();
@@ -23,9 +23,9 @@ public final class SessionDataEncoder implements ObjectEncoder {
     public static final FieldDescriptor generatorTypeField = FieldDescriptor.of("generatorType");
 
     @Override
-    public final void encode(Object o, Object o1) throws IOException {
-        CrashReportSession session = (CrashReportSession) o;
-        EncoderContext context = (EncoderContext) o1;
+    public final void encode(Object value, Object target) throws IOException {
+        CrashReportSession session = (CrashReportSession) value;
+        EncoderContext context = (EncoderContext) target;
         context.add(generatorField, session.generator);
         // identifier is written as bytes in ReportEncoding.CHARSET rather than as a string, so a
         // null identifier throws here.

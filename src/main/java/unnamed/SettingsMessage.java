@@ -70,8 +70,8 @@ public final class SettingsMessage extends GeneratedMessageLite {
         this.bitField0 |= 1;
     }
 
-    public final void setSecondarySettings(SecondarySettings settings2) {
-        this.secondarySettings = settings2;
+    public final void setSecondarySettings(SecondarySettings secondarySettings) {
+        this.secondarySettings = secondarySettings;
         this.bitField0 |= 2;
     }
 }

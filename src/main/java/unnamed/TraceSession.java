@@ -37,9 +37,7 @@ public final class TraceSession {
         if (!started.getAndSet(true)) {
             endTime = SystemClock.uptimeMillis();
             long duration = started.get() ? endTime - startTime : -1L;
-            int idx = traceId - 1;
-            Throwable error = this.error;
-            listener.onTraceFinished(idx, duration, null, error);
+            listener.onTraceFinished(traceId - 1, duration, null, error);
         } else {
             BillingLogger.log("Finished trace.");
         }
