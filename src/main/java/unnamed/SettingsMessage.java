@@ -23,7 +23,7 @@ public final class SettingsMessage extends GeneratedMessageLite {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new ProtoBuilder(SettingsMessage.DEFAULT_INSTANCE);
+                return new SettingsMessageBuilder(SettingsMessage.DEFAULT_INSTANCE);
             case 5:
                 return SettingsMessage.DEFAULT_INSTANCE;
             case 6:
@@ -49,8 +49,8 @@ public final class SettingsMessage extends GeneratedMessageLite {
         );
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) SettingsMessage.DEFAULT_INSTANCE.createBuilder();
+    public static SettingsMessageBuilder newBuilder() {
+        return (SettingsMessageBuilder) SettingsMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     public final PrimarySettings getPrimarySettings() {
@@ -70,8 +70,8 @@ public final class SettingsMessage extends GeneratedMessageLite {
         this.bitField0 |= 1;
     }
 
-    public final void setSecondarySettings(SecondarySettings settings2) {
-        this.secondarySettings = settings2;
+    public final void setSecondarySettings(SecondarySettings secondarySettings) {
+        this.secondarySettings = secondarySettings;
         this.bitField0 |= 2;
     }
 }
