@@ -7,10 +7,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,9 +36,9 @@ public final class SettingsClickHandler implements Function1 {
     public final SettingsActivity activity;
     public final int action;
 
-    public SettingsClickHandler(SettingsActivity settingsActivity, int i) {
-        this.action = i;
-        this.activity = settingsActivity;
+    public SettingsClickHandler(SettingsActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     /**
@@ -47,12 +49,10 @@ public final class SettingsClickHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                View it = (View) obj;
-                int i = SettingsActivity.defaultIndex;
                 Dialog customDialog = new Dialog(activity, R.style.AlertDialogCustomMy);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                 // setContentView, which happens further down.
-                customDialog.requestWindowFeature(1);
+                customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The dialog cannot be dismissed by back or an outside tap, so the tvOk listener
                 // is the only way out.
                 customDialog.setCancelable(false);
@@ -70,13 +70,9 @@ public final class SettingsClickHandler implements Function1 {
                     return null;
                 }
             case 1:
-                View it2 = (View) obj;
-                int i3 = SettingsActivity.defaultIndex;
                 activity.startActivity(new Intent(activity, BillingActivity.class));
                 return UnitValue.INSTANCE;
             case 2:
-                View it3 = (View) obj;
-                int i4 = SettingsActivity.defaultIndex;
                 ((SettingsBinding) activity.getBinding()).cbSkip.setChecked(!((SettingsBinding) activity.getBinding()).cbSkip.isChecked());
                 PrefsManager prefs = activity.getPrefs();
                 boolean isChecked = ((SettingsBinding) activity.getBinding()).cbSkip.isChecked();
@@ -84,14 +80,12 @@ public final class SettingsClickHandler implements Function1 {
                 store.putBoolean("skip_task", isChecked);
                 return UnitValue.INSTANCE;
             case 3:
-                int i5 = SettingsActivity.defaultIndex;
                 Intent intent = new Intent(activity, PrivacyActivity.class);
                 intent.putExtra("extra_is_privacy", true);
                 activity.startActivity(intent);
                 return UnitValue.INSTANCE;
             case 4:
                 int themeId = (Integer) obj;
-                int i6 = SettingsActivity.defaultIndex;
                 PrefsManager prefs2 = activity.getPrefs();
                 PrefsEditor store2 = prefs2.getStore();
                 // apply() updates the in-memory preferences at once, so the recreated activity
@@ -101,38 +95,30 @@ public final class SettingsClickHandler implements Function1 {
                 activity.recreate();
                 return UnitValue.INSTANCE;
             case 5:
-                int i7 = SettingsActivity.defaultIndex;
                 activity.onBackPressed();
                 return UnitValue.INSTANCE;
             case 6:
-                View it4 = (View) obj;
-                int i8 = SettingsActivity.defaultIndex;
                 Intent intent2 = new Intent(activity, PrivacyActivity.class);
                 intent2.putExtra("extra_is_privacy", false);
                 activity.startActivity(intent2);
                 return UnitValue.INSTANCE;
             case 7:
-                View it5 = (View) obj;
-                int i9 = SettingsActivity.defaultIndex;
                 Intent intent3 = new Intent(activity, LanguageActivity.class);
                 intent3.putExtra("extra_from_boarding", false);
                 activity.startActivity(intent3);
                 return UnitValue.INSTANCE;
             case 8:
-                View it6 = (View) obj;
-                int i10 = SettingsActivity.defaultIndex;
                 // The dialog's choice is sent as an Integer into action 4, which stores it and
                 // recreates the screen.
                 new ThemeDialog(activity, new SettingsClickHandler(activity, 4)).show();
                 return UnitValue.INSTANCE;
             case 9:
-                int i11 = SettingsActivity.defaultIndex;
                 Intent intent4 = new Intent().setAction("android.intent.action.SEND");
                 // Both the androidx and the older support keys are written, so a receiver reading
                 // either one finds the calling package.
                 intent4.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", activity.getPackageName());
                 intent4.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", activity.getPackageName());
-                intent4.addFlags(524288);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // Unwrap the context until the hosting activity is found
                 Context context = activity;
                 Activity activity2 = null;
@@ -165,8 +151,6 @@ public final class SettingsClickHandler implements Function1 {
                 activity.startActivity(Intent.createChooser(intent4, string));
                 return UnitValue.INSTANCE;
             case 10:
-                View it7 = (View) obj;
-                int i12 = SettingsActivity.defaultIndex;
                 String url = "https://www.instagram.com/game.studio/";
                 Uri parse = Uri.parse(url);
                 Intent intent5 = new Intent("android.intent.action.VIEW", parse);
@@ -183,8 +167,6 @@ public final class SettingsClickHandler implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                View it8 = (View) obj;
-                int i13 = SettingsActivity.defaultIndex;
                 ((SettingsBinding) activity.getBinding()).cbNotifications.setChecked(!((SettingsBinding) activity.getBinding()).cbNotifications.isChecked());
                 PrefsManager prefs3 = activity.getPrefs();
                 boolean isChecked2 = ((SettingsBinding) activity.getBinding()).cbNotifications.isChecked();
@@ -198,14 +180,13 @@ public final class SettingsClickHandler implements Function1 {
                     // The flag was stored just above, so this read returns true here. The runtime
                     // permission is requested only on API 33 and above, and only when it is not
                     // yet granted.
-                    if (activity.getPrefs().getStore().prefs.getBoolean("notifications", true) && Build.VERSION.SDK_INT >= 33 && LazyUtils.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (activity.getPrefs().getStore().prefs.getBoolean("notifications", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && LazyUtils.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                         activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                     FirebaseMessaging.getInstance().h.l(new TopicEvent(27));
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                int i14 = SettingsActivity.defaultIndex;
                 String url2 = "market://details?id=com.example.truthordare";
                 Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse(url2));
                 try {
@@ -215,8 +196,6 @@ public final class SettingsClickHandler implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                View it9 = (View) obj;
-                int i15 = SettingsActivity.defaultIndex;
                 Intent intent7 = new Intent("android.intent.action.SENDTO");
                 // The address and the subject are URI-encoded before being placed into the mailto
                 // URI.
