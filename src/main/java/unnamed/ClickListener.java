@@ -43,7 +43,7 @@ public final class ClickListener implements Function0, Function1 {
                 ((Dialog) host).dismiss();
                 break;
             case 9:
-                PackItemHolder page = (PackItemHolder) host;
+                SingleStartPackFragment page = (SingleStartPackFragment) host;
                 boolean random = ((PackItemBinding) page.binding).cbStart1.isChecked();
                 page.startActivity(IntentFactory.createGameIntent(page.requireContext(), PackPages.type(page), random));
                 break;

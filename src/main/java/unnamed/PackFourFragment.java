@@ -22,7 +22,7 @@ public final class PackFourFragment extends BaseBindingFragment<Pack4ViewModel, 
     * LazyThreadSafetyMode.NONE does no locking, so the view model must first be read from a single
     * thread.
     */
-   public final LazyHolder viewModelLazy$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(7, this), 4));
+   public final LazyHolder viewModelLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(7, this), 4));
 
    @Override
    public final void startTitleAnimation() {
@@ -36,7 +36,7 @@ public final class PackFourFragment extends BaseBindingFragment<Pack4ViewModel, 
     * Animates from startOffset to 0 over 500 ms. The overshoot interpolator carries the value past
     * 0 before it settles.
     */
-   public static final ValueAnimator animateFirstView$createOvershootAnimator(PackFourFragment fragment, View view, long startDelay, float startOffset) {
+   public static final ValueAnimator createOvershootAnimator(PackFourFragment fragment, View view, long startDelay, float startOffset) {
       ValueAnimator animator = ValueAnimator.ofFloat(new float[]{startOffset, 0.0F});
       animator.addUpdateListener(new TranslationUpdateListener(view, 1));
       animator.setInterpolator(new OvershootInterpolator());

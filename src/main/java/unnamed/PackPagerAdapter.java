@@ -28,7 +28,7 @@ public final class PackPagerAdapter extends FragmentStateAdapter {
             case EXTREME_PAIR:
                 return PackPages.create(new PackFourFragment(), type);
             default:
-                return PackPages.create(new PackItemHolder(), type);
+                return PackPages.create(new SingleStartPackFragment(), type);
         }
     }
 

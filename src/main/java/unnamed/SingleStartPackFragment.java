@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds the pack item layout, hides its views until the title animation runs, and starts data
  * loading on the app-wide scope.
  */
-public final class PackItemHolder extends BaseBindingFragment<PackItemViewModel, PackItemBinding>
+public final class SingleStartPackFragment extends BaseBindingFragment<PackItemViewModel, PackItemBinding>
         implements CoroutineScopeOwner {
     @Override
     public final BindingHolder createBinding() {
@@ -81,23 +81,23 @@ public final class PackItemHolder extends BaseBindingFragment<PackItemViewModel,
 
     @Override
     public final void hideViews() {
-        // 4 is View.INVISIBLE, so the views keep their layout space. The binding is re-read and
+        // View.INVISIBLE keeps the views' layout space. The binding is re-read and
         // null-checked before each call because it may be null.
         PackItemBinding packItemBinding = (PackItemBinding) this.binding;
         if (packItemBinding != null) {
-            packItemBinding.ftPackName.setVisibility(4);
+            packItemBinding.ftPackName.setVisibility(View.INVISIBLE);
         }
         PackItemBinding packItemBinding2 = (PackItemBinding) this.binding;
         if (packItemBinding2 != null) {
-            packItemBinding2.ivPackImage.setVisibility(4);
+            packItemBinding2.ivPackImage.setVisibility(View.INVISIBLE);
         }
         PackItemBinding packItemBinding3 = (PackItemBinding) this.binding;
         if (packItemBinding3 != null) {
-            packItemBinding3.ftPackDescription.setVisibility(4);
+            packItemBinding3.ftPackDescription.setVisibility(View.INVISIBLE);
         }
         PackItemBinding packItemBinding4 = (PackItemBinding) this.binding;
         if (packItemBinding4 != null) {
-            packItemBinding4.llButton.setVisibility(4);
+            packItemBinding4.llButton.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -123,9 +123,8 @@ public final class PackItemHolder extends BaseBindingFragment<PackItemViewModel,
         return animator;
     }
 
-    public PackItemHolder() {
-        IndexedLambda indexedLambda = new IndexedLambda(11, this);
+    public SingleStartPackFragment() {
         // With NONE, the lazy value has no locking and must be initialized from a single thread.
-        LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, indexedLambda, 6));
+        LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(11, this), 6));
     }
 }

@@ -95,7 +95,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
             case 1:
                 return new SuspendTask((PackFourFragment) target, (TextView) captured, continuation, 1);
             case 2:
-                return new SuspendTask((PackItemHolder) target, (TextView) captured, continuation, 2);
+                return new SuspendTask((SingleStartPackFragment) target, (TextView) captured, continuation, 2);
             case 3:
                 task = new SuspendTask((TaskPayload) captured, continuation, 3);
                 task.target = value;
@@ -139,20 +139,20 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 PackFourFragment fragment = (PackFourFragment) this.target;
-                ValueAnimator animator = PackFourFragment.animateFirstView$createOvershootAnimator(fragment, (TextView) captured, 50L, 1200.0F);
+                ValueAnimator animator = PackFourFragment.createOvershootAnimator(fragment, (TextView) captured, 50L, 1200.0F);
                 ItemPack4Binding binding = (ItemPack4Binding) fragment.binding;
-                ValueAnimator animator1 = PackFourFragment.animateFirstView$createOvershootAnimator(fragment,
+                ValueAnimator animator1 = PackFourFragment.createOvershootAnimator(fragment,
                         binding != null ? binding.ivPackImage4 : null, 0L, 1200.0F);
                 ItemPack4Binding binding1 = (ItemPack4Binding) fragment.binding;
-                ValueAnimator animator2 = PackFourFragment.animateFirstView$createOvershootAnimator(fragment,
+                ValueAnimator animator2 = PackFourFragment.createOvershootAnimator(fragment,
                         binding1 != null ? binding1.ftPackDescription4 : null, 200L, 1200.0F);
                 ItemPack4Binding binding2 = (ItemPack4Binding) fragment.binding;
-                ValueAnimator animator3 = PackFourFragment.animateFirstView$createOvershootAnimator(fragment,
+                ValueAnimator animator3 = PackFourFragment.createOvershootAnimator(fragment,
                         binding2 != null ? binding2.llPair4 : null, 175L, 1200.0F);
                 ItemPack4Binding binding3 = (ItemPack4Binding) fragment.binding;
                 List list = kotlin.collections.CollectionsKt.toList(kotlin.collections.ArraysKt.asList(new ValueAnimator[]{animator, animator1, animator2,
                         animator3,
-                        PackFourFragment.animateFirstView$createOvershootAnimator(fragment, binding3 != null ? binding3.llCompany4 : null, 150L,
+                        PackFourFragment.createOvershootAnimator(fragment, binding3 != null ? binding3.llCompany4 : null, 150L,
                                 1200.0F)}));
                 DefaultTaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                 TaskBuilders.launch(globalScope, MainDispatcherHolder.MAIN, CoroutineStart.DEFAULT, new ListTask(list, null, 3));
@@ -161,18 +161,18 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
-                ValueAnimator animator = PackItemHolder.createOvershootAnimator((TextView) captured, 50L, 1200.0F,
+                ValueAnimator animator = SingleStartPackFragment.createOvershootAnimator((TextView) captured, 50L, 1200.0F,
                         new OvershootInterpolator());
-                BaseBindingFragment fragment = (PackItemHolder) this.target;
+                BaseBindingFragment fragment = (SingleStartPackFragment) this.target;
                 PackItemBinding binding = (PackItemBinding) fragment.binding;
-                ValueAnimator animator1 = PackItemHolder.createOvershootAnimator(
+                ValueAnimator animator1 = SingleStartPackFragment.createOvershootAnimator(
                         binding != null ? binding.ivPackImage : null, 0L, 1200.0F, new OvershootInterpolator());
                 PackItemBinding binding1 = (PackItemBinding) fragment.binding;
-                ValueAnimator animator2 = PackItemHolder.createOvershootAnimator(
+                ValueAnimator animator2 = SingleStartPackFragment.createOvershootAnimator(
                         binding1 != null ? binding1.ftPackDescription : null, 200L, 1200.0F, new OvershootInterpolator());
                 PackItemBinding binding2 = (PackItemBinding) fragment.binding;
                 List list = Arrays.asList(new ValueAnimator[]{animator, animator1, animator2,
-                        PackItemHolder.createOvershootAnimator(binding2 != null ? binding2.llButton : null, 150L,
+                        SingleStartPackFragment.createOvershootAnimator(binding2 != null ? binding2.llButton : null, 150L,
                                 1200.0F, new OvershootInterpolator())});
                 list.getClass();
                 List animators = kotlin.collections.CollectionsKt.toList(list);
