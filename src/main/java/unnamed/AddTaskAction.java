@@ -23,7 +23,7 @@ public final class AddTaskAction implements RealmInstance.Transaction {
     public final void execute(RealmInstance realm) {
         ActivityCustomTaskBinding binding = (ActivityCustomTaskBinding) activity.getBinding();
         String text = binding.taskInput.getText().toString();
-        Pack pack = (Pack) activity.customPacks.get(0);
+        Pack pack = activity.customPacks.get(0);
         List<Item> list = kind == 2 ? pack.getTruth() : pack.getActions();
         list.add(new Item(pack.getTruth().size() + pack.getActions().size() + 1, text, text, true));
         binding.taskInput.setText("");

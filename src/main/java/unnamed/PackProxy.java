@@ -21,11 +21,10 @@ public final class PackProxy extends Pack implements RealmProxy
     static
     {
         long[] computedProperties = new long[0];
-        RealmFieldType listType = RealmFieldType.LIST;
         long[] persistedProperties = {
                 Property.nativeCreatePersistedProperty("type", "", Property.a(RealmFieldType.STRING, false), false, false),
-                Property.nativeCreatePersistedLinkProperty("truth", "", Property.a(listType, false), "Item"),
-                Property.nativeCreatePersistedLinkProperty("actions", "", Property.a(listType, false), "Item")};
+                Property.nativeCreatePersistedLinkProperty("truth", "", Property.a(RealmFieldType.LIST, false), "Item"),
+                Property.nativeCreatePersistedLinkProperty("actions", "", Property.a(RealmFieldType.LIST, false), "Item")};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("Pack");
         OsObjectSchemaInfo.a(info.s, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
@@ -33,9 +32,8 @@ public final class PackProxy extends Pack implements RealmProxy
 
     public PackProxy()
     {
-        ProxyState state = proxyState;
-        state.underConstruction = false;
-        state.excludeFields = null;
+        proxyState.underConstruction = false;
+        proxyState.excludeFields = null;
     }
 
     @Override
@@ -45,13 +43,13 @@ public final class PackProxy extends Pack implements RealmProxy
         {
             return;
         }
-        RealmProxyContext realmproxycontext = (RealmProxyContext)RealmSession.objectContext.get();
-        columnInfo = (PackColumnInfo)realmproxycontext.columnInfo;
+        RealmProxyContext context = RealmSession.objectContext.get();
+        columnInfo = (PackColumnInfo)context.columnInfo;
         proxyState = new ProxyState(this);
-        proxyState.realm = realmproxycontext.realm;
-        proxyState.row = realmproxycontext.row;
-        proxyState.acceptDefaultValue = realmproxycontext.acceptDefaultValue;
-        proxyState.excludeFields = realmproxycontext.excludeFields;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override

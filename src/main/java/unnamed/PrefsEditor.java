@@ -15,7 +15,7 @@ public class PrefsEditor {
     public final SharedPreferences prefs;
 
     public PrefsEditor(Context context) {
-        this.prefs = context.getSharedPreferences("AppName", 0);
+        this.prefs = context.getSharedPreferences("AppName", Context.MODE_PRIVATE);
     }
 
     public final void putBoolean(String key, boolean value) {

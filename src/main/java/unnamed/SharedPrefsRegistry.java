@@ -14,9 +14,9 @@ public final class SharedPrefsRegistry {
     public final ArrayList listeners = new ArrayList();
     public final HashMap preferencesByName = new HashMap();
 
-    public SharedPrefsRegistry(Context ctx, PreferenceChangeHandler changeHandler2) {
-        this.context = ctx;
-        this.changeHandler = changeHandler2;
+    public SharedPrefsRegistry(Context context, PreferenceChangeHandler changeHandler) {
+        this.context = context;
+        this.changeHandler = changeHandler;
     }
 
     public final synchronized void addListener(PreferenceListener listener) {
@@ -25,7 +25,7 @@ public final class SharedPrefsRegistry {
 
     public final synchronized void registerPreferences(String name) {
         if (!this.preferencesByName.containsKey(name)) {
-            SharedPreferences prefs = Objects.equals(name, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(name, 0);
+            SharedPreferences prefs = Objects.equals(name, "__default__") ? PreferenceManager.getDefaultSharedPreferences(this.context) : this.context.getSharedPreferences(name, Context.MODE_PRIVATE);
             NamedPreferenceListener listener = new NamedPreferenceListener(this, name);
             this.preferencesByName.put(name, listener);
             prefs.registerOnSharedPreferenceChangeListener(listener);
