@@ -438,8 +438,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
         if (getAppViewModel().dataRepository.database.query(Data.class).findFirst() == null) {
             getAppViewModel().dataRepository.database.executeTransaction(new SharedLambda(10));
         }
-        Object obj = getAppViewModel().dataRepository.database.query(Data.class).findFirst();
-        this.groups = ((Data) obj).getGroups();
+        this.groups = getAppViewModel().dataRepository.database.query(Data.class).findFirst().getGroups();
         ArrayList<Pack> arrayList = null;
         ArrayList<Pack> arrayList2;
 
@@ -537,10 +536,10 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
      * 6 and loads kind 2. Any other value binds nothing and loads no cards.
      */
     public final void setupClickListeners() {
-        int i = getArguments().getInt("KEY_ID");
+        int kind = getArguments().getInt("KEY_ID");
         Serializable male = null;
-        if (i != 1) {
-            if (i == 2) {
+        if (kind != 1) {
+            if (kind == 2) {
                 ((CardBinding) this.binding).ftAdd.setOnClickListener(new CardClickListener(this, 5));
                 ((CardBinding) this.binding).ftAdd2.setOnClickListener(new CardClickListener(this, 6));
                 GameViewModel gameViewModel = getGameViewModel();
@@ -569,14 +568,14 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
     }
 
     /**
-     * i == 1 asks to add a truth, and any other value asks to add a dare. The same i is passed on
-     * to the confirm listener.
+     * kind == 1 asks to add a truth, and any other value asks to add a dare. The same kind is passed
+     * on to the confirm listener.
      */
-    public final void showAddDialog(int i) {
+    public final void showAddDialog(int kind) {
         new ConfirmDialog(
                 requireActivity(),
-                Objects.requireNonNull(getString(i == 1 ? R.string.do_you_want_to_add_truth : R.string.do_you_want_to_add_dare)),
-                new AddConfirmListener(this, i)
+                Objects.requireNonNull(getString(kind == 1 ? R.string.do_you_want_to_add_truth : R.string.do_you_want_to_add_dare)),
+                new AddConfirmListener(this, kind)
         ).show();
     }
 

@@ -13,19 +13,19 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public final int kind;
     
     @Override
-    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
         switch (this.kind) {
             default:
                 final ChooseActionFragment fragment = (ChooseActionFragment)this.target;
                 // Serves as a null check: a null button throws before anything is saved.
                 compoundButton.getClass();
-                ((GameViewModel)fragment.viewModel.getValue()).getStore().putBoolean("IS_CUSTOM_INCLUDED", b);
+                ((GameViewModel)fragment.viewModel.getValue()).getStore().putBoolean("IS_CUSTOM_INCLUDED", isChecked);
                 break;
             case 0:
                 final CompoundButton.OnCheckedChangeListener listener = ((Chip)this.target).A;
                 // If the chip has no listener set, the change is dropped.
                 if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, b);
+                    listener.onCheckedChanged(compoundButton, isChecked);
                 }
                 break;
         }

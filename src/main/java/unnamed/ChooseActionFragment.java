@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.zenvalor.truthordare.db.models.PackType;
 import com.zenvalor.truthordare.ui.game.GameActivity;
 
-import java.io.Serializable;
+import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -60,17 +60,15 @@ public final class ChooseActionFragment extends BaseBindingFragment<GameViewMode
         ((FragmentChooseActionBinding) this.binding).ftTruth.setOnClickListener(new FragmentClickListener(this, 0));
         ViewListeners.attach(((FragmentChooseActionBinding) this.binding).ftRandom, new FragmentClickAction(this, 0));
         ((FragmentChooseActionBinding) this.binding).ftDare.setOnClickListener(new FragmentClickListener(this, 1));
-        Serializable serializable = requireArguments().getSerializable("PACK_TYPE");
-        serializable.getClass();
-        PackType packType = (PackType) serializable;
+        PackType packType = (PackType) Objects.requireNonNull(requireArguments().getSerializable("PACK_TYPE"));
         if (packType != PackType.CUSTOM) {
-            ((FragmentChooseActionBinding) this.binding).llIncludeCustom.setVisibility(0);
+            ((FragmentChooseActionBinding) this.binding).llIncludeCustom.setVisibility(View.VISIBLE);
             ((FragmentChooseActionBinding) this.binding).cbIncludeCustom.setChecked(((GameViewModel) this.viewModel.getValue()).getStore().prefs.getBoolean("IS_CUSTOM_INCLUDED", false));
             ViewListeners.attach(((FragmentChooseActionBinding) this.binding).llIncludeCustom, new FragmentClickAction(this, 1));
             ((FragmentChooseActionBinding) this.binding).cbIncludeCustom.setOnCheckedChangeListener(new CheckedChangeDispatcher(1, this));
             return;
         }
-        ((FragmentChooseActionBinding) this.binding).llIncludeCustom.setVisibility(8);
+        ((FragmentChooseActionBinding) this.binding).llIncludeCustom.setVisibility(View.GONE);
     }
 
     public static ValueAnimator createLeftSlideAnimator(TextView view, float targetX, AnticipateOvershootInterpolator interpolator) {

@@ -61,45 +61,44 @@ public final class MembersAdapter extends RecyclerView.Adapter<MemberHolder> {
 
   @Override
   public void onBindViewHolder(MemberHolder holder, int position) {
-    MemberHolder memberHolder = (MemberHolder)holder;
     PlayerModel player = (PlayerModel) members.get(position);
     // Throws a NullPointerException for a null player, and likewise for a null typeface below.
     player.getClass();
     MemberActionListener listener = this.listener;
-    final MemberItemBinding binding = memberHolder.binding;
+    final MemberItemBinding binding = holder.binding;
     final Typeface typeface = this.typeface;
     typeface.getClass();
     // Only BOY and GIRL are bound; any other value returns early, leaving the name text and all
     // three listeners unset.
     switch (player.getMale()) {
       case BOY:
-        ((RadioGroup)binding.rgMale).check(((RadioButton)binding.rbBoy).getId());
+        binding.rgMale.check(binding.rbBoy.getId());
         break;
       case GIRL:
-        ((RadioGroup)binding.rgMale).check(((RadioButton)binding.rbGirl).getId());
+        binding.rgMale.check(binding.rbGirl.getId());
         break;
       default:
         InsetsListener.noMatchingBranch();
         return;
     }
-    final EditText nameEditText = (EditText)binding.etName;
+    final EditText nameEditText = binding.etName;
     nameEditText.setTypeface(typeface);
     // The watcher of the row's earlier player goes before the text is set, so it can't rename them.
     nameEditText.removeTextChangedListener((TextWatcher) nameEditText.getTag());
     // An empty name shows the "name" string as a hint and explicitly empties the text, so no
     // earlier text stays in the field.
     if(player.getName().length() == 0) {
-      final String string = memberHolder.itemView.getContext().getString(R.string.name);
+      final String string = holder.itemView.getContext().getString(R.string.name);
       nameEditText.setHint(string);
       nameEditText.setText(Editable.Factory.getInstance().newEditable(""));
     } else {
       nameEditText.setText(Editable.Factory.getInstance().newEditable(player.getName()));
     }
-    ((FrameLayout)binding.flClose).setOnClickListener(new CloseClickListener(listener, memberHolder));
+    binding.flClose.setOnClickListener(new CloseClickListener(listener, holder));
     ModelTextWatcher watcher = new ModelTextWatcher(player, 1);
     nameEditText.setTag(watcher);
     nameEditText.addTextChangedListener(watcher);
-    ((RadioGroup)binding.rgMale).setOnCheckedChangeListener(new ModelCheckedChangeListener(player, memberHolder, 1));
+    binding.rgMale.setOnCheckedChangeListener(new ModelCheckedChangeListener(player, holder, 1));
   }
 
   @Override

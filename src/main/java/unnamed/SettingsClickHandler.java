@@ -57,7 +57,7 @@ public final class SettingsClickHandler implements Function1 {
                 // is the only way out.
                 customDialog.setCancelable(false);
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_info_layout, null, false);
-                int i2 = R.id.tvOk;
+                int missingId = R.id.tvOk;
                 TextView textView = (TextView) Checks.findChildViewById(inflate, R.id.tvOk);
                 // If tvOk is missing, the error is logged and no dialog is shown.
                 if (textView != null) {
@@ -66,7 +66,7 @@ public final class SettingsClickHandler implements Function1 {
                     customDialog.show();
                     return UnitValue.INSTANCE;
                 } else {
-                    BillingLogger.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                    BillingLogger.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                     return null;
                 }
             case 1:

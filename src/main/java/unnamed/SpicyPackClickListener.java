@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
 
 import com.zenvalor.truthordare.db.models.PackType;
-import com.zenvalor.truthordare.ui.game.GameActivity;
 import com.zenvalor.truthordare.ui.upsell.UpsellActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -17,9 +15,9 @@ public final class SpicyPackClickListener implements Function1 {
     public final int kind;
     public final PackListFragment fragment;
 
-    public SpicyPackClickListener(PackListFragment packListFragment, int i) {
-        this.kind = i;
-        this.fragment = packListFragment;
+    public SpicyPackClickListener(PackListFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
@@ -29,7 +27,6 @@ public final class SpicyPackClickListener implements Function1 {
         PackListFragment packListFragment = this.fragment;
         switch (i) {
             case 0:
-                View view = (View) obj;
                 // Users who are neither premium nor subscribed, and whose "questions_spicy" count
                 // is 16 or more, get the upsell instead. A missing entry counts as 0.
                 if (!((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isPremium() && !((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isSpicyUnlocked() && ((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().prefs.getInt("questions_spicy", 0) >= 16) {
@@ -37,19 +34,16 @@ public final class SpicyPackClickListener implements Function1 {
                     packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.EXTREME_GROUP, true));
                     break;
                 } else {
-                    int i3 = GameActivity.DEFAULT_INDEX;
                     // Pair mode always passes false, while group mode passes the checkbox state.
                     packListFragment.startActivity(IntentFactory.createGameIntent(packListFragment.getContext(), PackType.SPICY_PAIR, false));
                     break;
                 }
             default:
-                View view2 = (View) obj;
                 if (!((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isPremium() && !((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().isSpicyUnlocked() && ((PrefsViewModel) packListFragment.viewModel.getValue()).getPurchases().prefs.getInt("questions_spicy", 0) >= 16) {
                     int i4 = UpsellActivity.DEFAULT_STATE;
                     packListFragment.startActivity(IntentFactory.createUpsellIntent(packListFragment.getContext(), PackType.EXTREME_GROUP, true));
                     break;
                 } else {
-                    int i5 = GameActivity.DEFAULT_INDEX;
                     Context context = packListFragment.getContext();
                     PackType packType = PackType.SPICY_GROUP;
                     SpicyGroupBinding spicyGroupBinding = (SpicyGroupBinding) packListFragment.binding;
