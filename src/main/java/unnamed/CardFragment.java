@@ -51,15 +51,15 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
     }
 
     /**
-     * Bit 1 of i discards phrase2Model and bit 2 discards item. A phrase card is shown when
+     * Bit 1 of mask discards phrase2Model and bit 2 discards item. A phrase card is shown when
      * phrase2Model is non-null; otherwise item supplies the text.
      */
-    public static void showCard$default(CardFragment cardFragment, Phrase2Model phrase2Model, Item item, int i) {
+    public static void showCard$default(CardFragment cardFragment, Phrase2Model phrase2Model, Item item, int mask) {
         Item item2;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             phrase2Model = null;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             item2 = null;
         } else {
             item2 = item;

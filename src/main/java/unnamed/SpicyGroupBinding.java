@@ -10,17 +10,17 @@ import com.airbnb.lottie.LottieAnimationView;
 
 public final class SpicyGroupBinding implements BindingHolder {
     public final FrameLayout rootView;
-    public final CheckBox checkBox;
+    public final CheckBox cbStartGroup;
     public final TextView ftPackName;
     public final TextView ftPackDescription;
     public final LottieAnimationView ivPackImage;
     public final LinearLayout llPair;
     public final LinearLayout llGroup;
 
-    public SpicyGroupBinding(FrameLayout rootView, CheckBox checkBox, TextView ftPackName, TextView ftPackDescription,
+    public SpicyGroupBinding(FrameLayout rootView, CheckBox cbStartGroup, TextView ftPackName, TextView ftPackDescription,
             LottieAnimationView ivPackImage, LinearLayout llPair, LinearLayout llGroup) {
         this.rootView = rootView;
-        this.checkBox = checkBox;
+        this.cbStartGroup = cbStartGroup;
         this.ftPackName = ftPackName;
         this.ftPackDescription = ftPackDescription;
         this.ivPackImage = ivPackImage;

@@ -48,7 +48,7 @@ public final class SpicyPackClickListener implements Function1 {
                     PackType packType = PackType.SPICY_GROUP;
                     SpicyGroupBinding spicyGroupBinding = (SpicyGroupBinding) packListFragment.binding;
                     // The checkbox is read at click time, so the binding must be non-null here.
-                    packListFragment.startActivity(IntentFactory.createGameIntent(context, packType, spicyGroupBinding.checkBox.isChecked()));
+                    packListFragment.startActivity(IntentFactory.createGameIntent(context, packType, spicyGroupBinding.cbStartGroup.isChecked()));
                     break;
                 }
         }
