@@ -52,15 +52,15 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
     }
 
     /**
-     * Bit 1 of i discards phrase2Model and bit 2 discards item. A phrase card is shown when
+     * Bit 1 of mask discards phrase2Model and bit 2 discards item. A phrase card is shown when
      * phrase2Model is non-null; otherwise item supplies the text.
      */
-    public static void showCard$default(CardFragment cardFragment, Phrase2Model phrase2Model, Item item, int i) {
+    public static void showCard$default(CardFragment cardFragment, Phrase2Model phrase2Model, Item item, int mask) {
         Item item2;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             phrase2Model = null;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             item2 = null;
         } else {
             item2 = item;
@@ -439,8 +439,7 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
         if (getAppViewModel().dataRepository.database.query(Data.class).findFirst() == null) {
             getAppViewModel().dataRepository.database.executeTransaction(new SharedLambda(10));
         }
-        Object obj = getAppViewModel().dataRepository.database.query(Data.class).findFirst();
-        this.groups = ((Data) obj).getGroups();
+        this.groups = getAppViewModel().dataRepository.database.query(Data.class).findFirst().getGroups();
         ArrayList<Pack> arrayList = null;
         ArrayList<Pack> arrayList2;
 
@@ -538,10 +537,10 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
      * 6 and loads kind 2. Any other value binds nothing and loads no cards.
      */
     public final void setupClickListeners() {
-        int i = getArguments().getInt("KEY_ID");
+        int kind = getArguments().getInt("KEY_ID");
         Serializable male = null;
-        if (i != 1) {
-            if (i == 2) {
+        if (kind != 1) {
+            if (kind == 2) {
                 ((CardBinding) this.binding).ftAdd.setOnClickListener(new CardClickListener(this, 5));
                 ((CardBinding) this.binding).ftAdd2.setOnClickListener(new CardClickListener(this, 6));
                 GameViewModel gameViewModel = getGameViewModel();
@@ -570,14 +569,14 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
     }
 
     /**
-     * i == 1 asks to add a truth, and any other value asks to add a dare. The same i is passed on
-     * to the confirm listener.
+     * kind == 1 asks to add a truth, and any other value asks to add a dare. The same kind is passed
+     * on to the confirm listener.
      */
-    public final void showAddDialog(int i) {
+    public final void showAddDialog(int kind) {
         new ConfirmDialog(
                 requireActivity(),
-                Objects.requireNonNull(getString(i == 1 ? R.string.do_you_want_to_add_truth : R.string.do_you_want_to_add_dare)),
-                new AddConfirmListener(this, i)
+                Objects.requireNonNull(getString(kind == 1 ? R.string.do_you_want_to_add_truth : R.string.do_you_want_to_add_dare)),
+                new AddConfirmListener(this, kind)
         ).show();
     }
 
