@@ -14,11 +14,11 @@ public final class AdLoaderFactory implements ValueProvider {
     public final InstanceFactory contextSupplier;
     public final int kind;
 
-    public AdLoaderFactory(InstanceFactory executorSupplier, ValueProvider serviceProvider, ValueProvider serviceProvider2, int n) {
-        this.kind = n;
-        this.contextSupplier = executorSupplier;
-        this.requestSupplier = serviceProvider;
-        this.factorySupplier = serviceProvider2;
+    public AdLoaderFactory(InstanceFactory contextSupplier, ValueProvider requestSupplier, ValueProvider factorySupplier, int kind) {
+        this.kind = kind;
+        this.contextSupplier = contextSupplier;
+        this.requestSupplier = requestSupplier;
+        this.factorySupplier = factorySupplier;
     }
 
     // Builds a pooled app-open loader when preloading is configured, otherwise a plain loader.
@@ -41,8 +41,7 @@ public final class AdLoaderFactory implements ValueProvider {
                 settings = store.settings;
             }
         }
-        final var n = 1;
-        int settingsEnabled = n;
+        int settingsEnabled = 1;
         // Missing settings count as disabled, just like settings whose enabled flag is false.
         if (settings == null || !settings.enabled) {
             settingsEnabled = 0;
@@ -89,8 +88,7 @@ public final class AdLoaderFactory implements ValueProvider {
                         settings = store.settings;
                     }
                 }
-                final var n = 1;
-                int settingsEnabled = n;
+                int settingsEnabled = 1;
                 if (settings == null || !settings.enabled) {
                     settingsEnabled = 0;
                 }

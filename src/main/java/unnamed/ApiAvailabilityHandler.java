@@ -28,11 +28,10 @@ public final class ApiAvailabilityHandler extends BaseHandler {
         ApiAvailability availability = this.availability;
         Context context = this.appContext;
         int status = availability.getAvailabilityStatus(context, i);
-        int utilVersionCode = PlayServicesUtilLight.VERSION_CODE;
         if (status != 1 && status != 2 && status != 3 && status != 9) {
             return;
         }
         Intent intent = availability.getErrorResolutionIntent(status, context, "");
-        availability.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592));
+        availability.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 
-import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
@@ -18,10 +17,10 @@ public final class InitializationCallbackStub extends BinderStubBase implements 
     public final int kind;
     public final Object target;
 
-    public InitializationCallbackStub(int i, Object obj) {
+    public InitializationCallbackStub(int kind, Object target) {
         super("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -42,8 +41,7 @@ public final class InitializationCallbackStub extends BinderStubBase implements 
 
     @Override
     public final void onInitializationComplete(List list) {
-        int i = this.kind;
-        if (i != 0) {
+        if (this.kind != 0) {
             ArrayList arrayList = null;
             InitializationManager manager = (InitializationManager) this.target;
             // Mark initialization as finished and take over the pending listeners
@@ -63,9 +61,6 @@ public final class InitializationCallbackStub extends BinderStubBase implements 
             while (it.hasNext()) {
                 AdapterStatusParcel status = (AdapterStatusParcel) it.next();
                 String name = status.adapterName;
-                Object defaultStatus = AdapterStatusImpl.INSTANCE;
-                boolean ready = status.ready;
-                AdapterStatus.State state = AdapterStatus.State.NOT_READY;
                 // Entries are keyed by adapter name, so a repeated name keeps only the last entry.
                 hashMap.put(name, new AdapterStatusImpl(12));
             }

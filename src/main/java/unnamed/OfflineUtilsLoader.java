@@ -13,9 +13,9 @@ public final class OfflineUtilsLoader extends ResultProvider {
     public final Context context;
     public final AdRequestParcel request;
 
-    public OfflineUtilsLoader(AdContext adContext, Context context2, AdRequestParcel adRequestParcel) {
-        this.context = context2;
-        this.request = adRequestParcel;
+    public OfflineUtilsLoader(AdContext adContext, Context context, AdRequestParcel request) {
+        this.context = context;
+        this.request = request;
     }
 
     @Override
@@ -28,18 +28,17 @@ public final class OfflineUtilsLoader extends ResultProvider {
         ObjectWrapper wrapper = new ObjectWrapper(context);
         OfflineUtilsCreator offlineUtilsCreator;
         try {
-            IBinder loadClass = (IBinder) DynamiteLoader.forContext(context).loadClass("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
-            int i2 = DynamiteVersions.version;
-            if (loadClass == null) {
+            IBinder binder = (IBinder) DynamiteLoader.forContext(context).loadClass("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
+            if (binder == null) {
                 offlineUtilsCreator = null;
             } else {
                 // An in-process binder returns its own implementation. Otherwise the binder is
                 // wrapped in a proxy.
-                IInterface queryLocalInterface = loadClass.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
+                IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
                 if (queryLocalInterface instanceof OfflineUtilsCreator) {
                     offlineUtilsCreator = (OfflineUtilsCreator) queryLocalInterface;
                 } else {
-                    offlineUtilsCreator = new OfflineUtilsCreatorProxy(loadClass, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 3);
+                    offlineUtilsCreator = new OfflineUtilsCreatorProxy(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 3);
                 }
             }
         } catch (Exception e) {
