@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.ApkChecksum;
 import android.content.pm.PackageManager;
 
+import com.google.common.io.BaseEncoding;
+
 import java.util.List;
 
 /**
@@ -10,8 +12,8 @@ import java.util.List;
  */
 public final class ChecksumsReadyListener implements PackageManager.OnChecksumsReadyListener {
   /**
-   * Kind 0 encodes with ByteEncoding into a ServiceRegistry, kind 1 writes hex into the same
-   * registry type, and any other kind encodes with ByteEncoding into a ResultCallback.
+   * Kind 0 encodes as base64 into a ServiceRegistry, kind 1 writes hex into the same
+   * registry type, and any other kind encodes as base64 into a ResultCallback.
    */
   public final int kind;
   public final Object target;
@@ -24,9 +26,9 @@ public ChecksumsReadyListener() {
   target = new ServiceRegistry();
 }
 
-public ChecksumsReadyListener(int i, Object obj) {
-  kind = i;
-  target = obj;
+public ChecksumsReadyListener(int kind, Object target) {
+  this.kind = kind;
+  this.target = target;
 }
 
 // Checksum type 8 is the whole-file SHA-256 digest.
@@ -46,10 +48,10 @@ public void onChecksumsReady(List list) {
             if (checksum.getType() == 8) {
               registry
                   .e(
-                      ByteEncoding.STANDARD
-                          .get()
+                      BaseEncoding.base64()
                           .encode(
                               checksum.getValue(),
+                              0,
                               checksum.getValue().length));
               return;
             }
@@ -72,7 +74,6 @@ public void onChecksumsReady(List list) {
                 ApkChecksum checksum = (ApkChecksum) list.get(i);
                 if (checksum.getType() == 8) {
                   byte[] digest = checksum.getValue();
-                  char[] digits = HexChars.DIGITS;
                   int length = digest.length;
                   // Each byte becomes two characters, so a 32-byte digest gives 64 characters.
                   char[] hex = new char[length + length];
@@ -109,10 +110,10 @@ public void onChecksumsReady(List list) {
                   if (checksum2.getType() == 8) {
                     callback
                         .onResult(
-                            ByteEncoding.STANDARD
-                                .get()
+                            BaseEncoding.base64()
                                 .encode(
                                     checksum2.getValue(),
+                                    0,
                                     checksum2.getValue().length));
                     return;
                   }

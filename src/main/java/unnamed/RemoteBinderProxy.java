@@ -10,11 +10,11 @@ public final class RemoteBinderProxy extends BinderWrapper {
         super(remote, descriptor, version);
     }
 
-    public final IBinder requestBinder(RemoteObjectHandle page, String dialogName, RequestPayload erroredFormatPPF) {
+    public final IBinder requestBinder(RemoteObjectHandle context, String adUnitId, RequestPayload adapterCreator) {
         Parcel data = obtainData();
-        ParcelReader.write(data, page);
-        data.writeString(dialogName);
-        ParcelReader.write(data, erroredFormatPPF);
+        ParcelReader.write(data, context);
+        data.writeString(adUnitId);
+        ParcelReader.write(data, adapterCreator);
         data.writeInt(261210000);
         Parcel reply = transact(data, 1);
         IBinder binder = reply.readStrongBinder();

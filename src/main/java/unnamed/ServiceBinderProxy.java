@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class ServiceBinderProxy extends BinderWrapper {
-    public ServiceBinderProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ServiceBinderProxy(IBinder remote, String descriptor, int version) {
+        super(remote, descriptor, version);
     }
 }
