@@ -24,10 +24,9 @@ public final class ApiAvailabilityHandler extends BaseHandler {
             Log.w("GoogleApiAvailability", "Don't know how to handle this message: " + i);
             return;
         }
-        i = ApiAvailabilityLight.VERSION_CODE;
         ApiAvailability availability = this.availability;
         Context context = this.appContext;
-        int status = availability.getAvailabilityStatus(context, i);
+        int status = availability.getAvailabilityStatus(context, ApiAvailabilityLight.VERSION_CODE);
         if (status != 1 && status != 2 && status != 3 && status != 9) {
             return;
         }

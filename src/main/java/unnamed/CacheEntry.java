@@ -17,18 +17,18 @@ public final class CacheEntry {
     public final long softTtl;
     public final List headers;
 
-    public CacheEntry(String str, CacheRecord record) {
-        this(str, record.etag, record.serverDate, record.lastModified, record.ttl, record.softTtl, headersOf(record));
+    public CacheEntry(String url, CacheRecord record) {
+        this(url, record.etag, record.serverDate, record.lastModified, record.ttl, record.softTtl, headersOf(record));
     }
 
-    public CacheEntry(String str, String str2, long j, long j2, long j3, long j4, List list) {
-        this.url = str;
-        this.etag = true == "".equals(str2) ? null : str2;
-        this.serverDate = j;
-        this.lastModified = j2;
-        this.ttl = j3;
-        this.softTtl = j4;
-        this.headers = list;
+    public CacheEntry(String url, String etag, long serverDate, long lastModified, long ttl, long softTtl, List headers) {
+        this.url = url;
+        this.etag = true == "".equals(etag) ? null : etag;
+        this.serverDate = serverDate;
+        this.lastModified = lastModified;
+        this.ttl = ttl;
+        this.softTtl = softTtl;
+        this.headers = headers;
     }
 
     private static List headersOf(CacheRecord record) {
@@ -48,10 +48,10 @@ public final class CacheEntry {
         if (StreamReader.readInt(stream) == 538247942) {
             String key = StreamReader.readString(stream);
             String etag = StreamReader.readString(stream);
-            long j = StreamReader.readLong(stream);
-            long j2 = StreamReader.readLong(stream);
-            long j3 = StreamReader.readLong(stream);
-            long j4 = StreamReader.readLong(stream);
+            long serverDate = StreamReader.readLong(stream);
+            long lastModified = StreamReader.readLong(stream);
+            long ttl = StreamReader.readLong(stream);
+            long softTtl = StreamReader.readLong(stream);
             int headerCount = StreamReader.readInt(stream);
             if (headerCount < 0) {
                 int length = String.valueOf(headerCount).length();
@@ -62,7 +62,7 @@ public final class CacheEntry {
             for (int i = 0; i < headerCount; i++) {
                 arrayList.add(new HeaderEntry(StreamReader.readString(stream).intern(), StreamReader.readString(stream).intern()));
             }
-            return new CacheEntry(key, etag, j, j2, j3, j4, arrayList);
+            return new CacheEntry(key, etag, serverDate, lastModified, ttl, softTtl, arrayList);
         }
         throw new IOException();
     }

@@ -14,7 +14,7 @@ public final class CacheFactory {
         this.store = new RequestStore(context, options, name, monitor);
     }
 
-    public final CacheRequest createRequest(String str, ResponseListener responseListener, ErrorListener errorListener) {
-        return new CacheRequest(this.store, str, responseListener, errorListener);
+    public final CacheRequest createRequest(String url, ResponseListener responseListener, ErrorListener errorListener) {
+        return new CacheRequest(this.store, url, responseListener, errorListener);
     }
 }

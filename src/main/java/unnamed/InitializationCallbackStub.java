@@ -42,7 +42,7 @@ public final class InitializationCallbackStub extends BinderStubBase implements 
     @Override
     public final void onInitializationComplete(List list) {
         if (this.kind != 0) {
-            ArrayList arrayList = null;
+            ArrayList listeners = null;
             InitializationManager manager = (InitializationManager) this.target;
             // Mark initialization as finished and take over the pending listeners
             synchronized (manager.lock) {
@@ -54,7 +54,7 @@ public final class InitializationCallbackStub extends BinderStubBase implements 
                 // released.
                 ArrayList pendingCopy = new ArrayList(pending);
                 manager.pendingListeners.clear();
-                arrayList = pendingCopy;
+                listeners = pendingCopy;
             }
             HashMap hashMap = new HashMap();
             Iterator it = list.iterator();
@@ -65,7 +65,7 @@ public final class InitializationCallbackStub extends BinderStubBase implements 
                 hashMap.put(name, new AdapterStatusImpl(12));
             }
             InitializationStatusImpl initializationStatus = new InitializationStatusImpl(13);
-            for (Object listener : arrayList) {
+            for (Object listener : listeners) {
                 ((OnInitializationCompleteListener) listener).onInitializationComplete(initializationStatus);
             }
             return;

@@ -40,11 +40,11 @@ public final class JsBoolean implements JsValue {
     }
     
     @Override
-    public final JsValue invoke(final String s, final ScriptContext context, final ArrayList list) {
+    public final JsValue invoke(final String name, final ScriptContext context, final ArrayList list) {
         // Only toString is callable. Any other name throws, for example "true.foo is not a
         // function."
-        if (!"toString".equals(s)) {
-            throw new IllegalArgumentException(Boolean.toString(this.value) + "." + s + " is not a function.");
+        if (!"toString".equals(name)) {
+            throw new IllegalArgumentException(Boolean.toString(this.value) + "." + name + " is not a function.");
         }
         return new JsString(Boolean.toString(this.value));
     }

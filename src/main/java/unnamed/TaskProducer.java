@@ -83,13 +83,13 @@ public final class TaskProducer implements SignalSource {
             }
             case 2: {
                 AdLog.debug("HsdpMigrationSignal.produce");
-                FeatureFlag be = FeatureFlags.hsdpMigrationEnabled;
+                FeatureFlag flag = FeatureFlags.hsdpMigrationEnabled;
                 ListenableFuture result;
 
                 // With the flag off the signal value is null. With it on, the value is true only
                 // when the intent resolves to an activity, and any exception is reported and
                 // yields false.
-                if ((Boolean) FlagRegistry.instance.reader.read(be)) {
+                if ((Boolean) FlagRegistry.instance.reader.read(flag)) {
                     boolean supported = false;
                     try {
                         PackageManager pm = ((Context) this.context).getPackageManager();
@@ -100,8 +100,7 @@ public final class TaskProducer implements SignalSource {
                     } catch (Exception e) {
                         AdServices.instance.errorReporter.report("HsdpMigrationSignal.isHsdpMigrationSupported", e);
                     }
-                    Boolean supportedValue = supported;
-                    result = com.google.common.util.concurrent.Futures.immediateFuture(new BooleanSignal(supportedValue, 1));
+                    result = com.google.common.util.concurrent.Futures.immediateFuture(new BooleanSignal(supported, 1));
                 } else {
                     result = com.google.common.util.concurrent.Futures.immediateFuture(new BooleanSignal(null, 1));
                 }

@@ -78,12 +78,12 @@ public final class TextConfigMessage extends GeneratedMessageLite {
     }
 
     public final NestedConfigMessage getSubMessage() {
-        NestedConfigMessage dynamicMethod = this.subMessage;
-        if (dynamicMethod == null) {
-            dynamicMethod = NestedConfigMessage.getDefaultInstance();
+        NestedConfigMessage subMessage = this.subMessage;
+        if (subMessage == null) {
+            subMessage = NestedConfigMessage.getDefaultInstance();
         }
 
-        return dynamicMethod;
+        return subMessage;
     }
 
     public final void setName(String name) {
