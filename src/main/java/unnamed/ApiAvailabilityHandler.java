@@ -24,15 +24,13 @@ public final class ApiAvailabilityHandler extends BaseHandler {
             Log.w("GoogleApiAvailability", "Don't know how to handle this message: " + i);
             return;
         }
-        i = ApiAvailabilityLight.VERSION_CODE;
         ApiAvailability availability = this.availability;
         Context context = this.appContext;
-        int status = availability.getAvailabilityStatus(context, i);
-        int utilVersionCode = PlayServicesUtilLight.VERSION_CODE;
+        int status = availability.getAvailabilityStatus(context, ApiAvailabilityLight.VERSION_CODE);
         if (status != 1 && status != 2 && status != 3 && status != 9) {
             return;
         }
         Intent intent = availability.getErrorResolutionIntent(status, context, "");
-        availability.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592));
+        availability.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
     }
 }
