@@ -6,11 +6,11 @@ public final class CombinedContext implements ExecutionContext, Serializable {
     public final ContextElement element;
     public final ExecutionContext left;
 
-    public CombinedContext(ContextElement element2, ExecutionContext left2) {
-        left2.getClass();
-        element2.getClass();
-        this.left = left2;
-        this.element = element2;
+    public CombinedContext(ContextElement element, ExecutionContext left) {
+        left.getClass();
+        element.getClass();
+        this.left = left;
+        this.element = element;
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class CombinedContext implements ExecutionContext, Serializable {
         key.getClass();
         CombinedContext current = this;
         while (true) {
-            ContextElement element2 = current.element.get(key);
-            if (element2 != null) {
-                return element2;
+            ContextElement found = current.element.get(key);
+            if (found != null) {
+                return found;
             }
             ExecutionContext next = current.left;
             if (!(next instanceof CombinedContext)) {

@@ -64,7 +64,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     }
     // Adds one modification step above the five table-size bits and leaves the size bits
     // unchanged.
-    modCount += 32;
+    modCount += MOD_COUNT_INCREMENT;
     Map delegate = delegateMap();
     if (delegate != null) {
       // size() still reads the delegate here and must come before delegate.clear(); the map
@@ -147,8 +147,8 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
       int lastEntryIndexShifted = lastEntryIndex + 1;
       // move last entry to deleted spot
 
-      Object object = keys[lastEntryIndex];
-      keys[entryIndex] = object;
+      Object lastKey = keys[lastEntryIndex];
+      keys[entryIndex] = lastKey;
       values[entryIndex] = values[lastEntryIndex];
 
       // Erase the values for the last entry.
@@ -159,7 +159,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
       entries[lastEntryIndex] = 0;
 
       // move the last entry to the removed entry's position in its hash bucket
-      int tableIndex = HashSpread.spread(object) & globalMask;
+      int tableIndex = HashSpread.spread(lastKey) & globalMask;
       int next = TableOps.read(tableIndex, table);
       if (next == lastEntryIndexShifted) {
         TableOps.write(tableIndex, entryIndex + 1, table);
@@ -316,7 +316,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         buckets += buckets;
         // Doubling past the int range is capped at 2^30 buckets.
         if (buckets <= 0) {
-          buckets = 1073741824;
+          buckets = com.google.common.primitives.Ints.MAX_POWER_OF_TWO;
         }
       }
       buckets = Math.max(4, buckets);

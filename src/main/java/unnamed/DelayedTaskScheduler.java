@@ -12,7 +12,6 @@ public final class DelayedTaskScheduler implements AppStateListener {
     public final HashMap tasks = new HashMap();
 
     public final void schedule(Runnable runnable, long delayMillis) {
-        TimeUnit unit = TimeUnit.MILLISECONDS;
         synchronized (this) {
             if (!this.started) {
                 ServiceRegistry.INSTANCE.appStateMonitor.addListener(this);
@@ -20,9 +19,9 @@ public final class DelayedTaskScheduler implements AppStateListener {
             }
             ServiceRegistry.INSTANCE.clock.getClass();
             long runAt = System.currentTimeMillis() + delayMillis;
-            ScheduledTask future = new ScheduledTask(this, runnable, runAt);
-            future.future = this.scheduler.schedule(new SchedulerRunnable(0, future), delayMillis, unit);
-            this.tasks.put(future.future, future);
+            ScheduledTask task = new ScheduledTask(this, runnable, runAt);
+            task.future = this.scheduler.schedule(new SchedulerRunnable(0, task), delayMillis, TimeUnit.MILLISECONDS);
+            this.tasks.put(task.future, task);
         }
     }
 
@@ -33,8 +32,8 @@ public final class DelayedTaskScheduler implements AppStateListener {
         }
     }
 
-    public DelayedTaskScheduler(ScheduledExecutorService scheduler2, MainThreadExecutor activityThreadExecutor) {
-        this.scheduler = scheduler2;
-        this.runner = activityThreadExecutor;
+    public DelayedTaskScheduler(ScheduledExecutorService scheduler, MainThreadExecutor runner) {
+        this.scheduler = scheduler;
+        this.runner = runner;
     }
 }

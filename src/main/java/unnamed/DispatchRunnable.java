@@ -21,19 +21,11 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ListenerDispatcher owner = this.owner;
-                Pair payload = this.payload;
-                LoadEventData requestInfo = this.requestInfo;
-                MediaData responseInfo = this.responseInfo;
-                ((LoadEventListener) owner.handler.listener).onLoadStarted((Integer) payload.first, (MediaPeriodId) payload.second, requestInfo, responseInfo);
+                ((LoadEventListener) this.owner.handler.listener).onLoadStarted((Integer) this.payload.first, (MediaPeriodId) this.payload.second, this.requestInfo, this.responseInfo);
                 return;
             }
             default: {
-                ListenerDispatcher owner2 = this.owner;
-                Pair payload2 = this.payload;
-                LoadEventData requestInfo2 = this.requestInfo;
-                MediaData responseInfo2 = this.responseInfo;
-                ((LoadEventListener) owner2.handler.listener).onLoadCompleted((Integer) payload2.first, (MediaPeriodId) payload2.second, requestInfo2, responseInfo2);
+                ((LoadEventListener) this.owner.handler.listener).onLoadCompleted((Integer) this.payload.first, (MediaPeriodId) this.payload.second, this.requestInfo, this.responseInfo);
                 return;
             }
         }

@@ -35,10 +35,10 @@ public final class IndexRangeSet extends AbstractSet {
     }
 
     @Override
-    public final boolean contains(Object from) {
+    public final boolean contains(Object element) {
         int start = getStart();
         int end = getEnd();
         Comparator comparator = this.rangeIndex == -1 ? SortedArrayMap.KEY_ORDER : KeyOrdering.ORDER;
-        return Arrays.binarySearch(this.map.keys, start, end, from, comparator) >= 0;
+        return Arrays.binarySearch(this.map.keys, start, end, element, comparator) >= 0;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public interface ObserverRegistry {
     IndexedRegistryStub FACTORY = new IndexedRegistryStub(3);
 
-    SessionOutput createSession(int i, int i2);
+    SessionOutput createSession(int id, int type);
 
     void release();
 

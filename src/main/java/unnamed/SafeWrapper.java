@@ -5,8 +5,8 @@ import com.google.android.gms.internal.ads.zzflf;
 public final class SafeWrapper {
     public final ActiveStateTarget delegate;
 
-    public SafeWrapper(ActiveStateTarget delegate2) {
-        this.delegate = delegate2;
+    public SafeWrapper(ActiveStateTarget delegate) {
+        this.delegate = delegate;
     }
 
     public final void setActive(boolean active) throws zzflf {

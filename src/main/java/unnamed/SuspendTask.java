@@ -11,8 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlinx.coroutines.CoroutineStart;
 
 public final class SuspendTask extends SuspendingBlock implements BinaryFunction {
@@ -130,13 +128,11 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 OrderedItem item = (OrderedItem) this.target;
                 return !(item instanceof TerminalItem) || item.order > ((OrderedItem) captured).order ? false : flag;
             }
             case 1: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 PackFourFragment fragment = (PackFourFragment) this.target;
                 ValueAnimator animator = PackFourFragment.animateFirstView$createOvershootAnimator(fragment, (TextView) captured, 50L, 1200.0F);
@@ -154,12 +150,10 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                         animator3,
                         PackFourFragment.animateFirstView$createOvershootAnimator(fragment, binding3 != null ? binding3.llCompany4 : null, 150L,
                                 1200.0F)}));
-                DefaultTaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                 TaskBuilders.launch(globalScope, MainDispatcherHolder.MAIN, CoroutineStart.DEFAULT, new ListTask(list, null, 3));
                 return unit;
             }
             case 2: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ValueAnimator animator = PackItemHolder.createOvershootAnimator((TextView) captured, 50L, 1200.0F,
                         new OvershootInterpolator());
@@ -176,24 +170,20 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                                 1200.0F, new OvershootInterpolator())});
                 list.getClass();
                 List animators = kotlin.collections.CollectionsKt.toList(list);
-                DefaultTaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                 TaskBuilders.launch(globalScope, MainDispatcherHolder.MAIN, CoroutineStart.DEFAULT,
                         new ListTask(animators, null, 7));
                 return unit;
             }
             case 3: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.target;
                 throw null;
             }
             case 4: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 ContextElement element = ((TaskScope) this.target).getContext().get(DispatcherKey.KEY);
                 element.getClass();
                 TaskDispatcher dispatcher = (TaskDispatcher) element;
-                Object outcome = dispatcher;
+                Object outcome;
                 DeferredResult deferred = JobFactory.newDeferred();
                 TaskBuilders.launch(globalScope, dispatcher, CoroutineStart.UNDISPATCHED,
                         new ForwardingTask(deferred, (BinaryFunction) captured, null, 10));
@@ -213,7 +203,6 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 return outcome;
             }
             case 5: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 Iterable keys = ((StoredPreferences) this.target).asMap().keySet();
                 ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
@@ -239,7 +228,6 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 return flag;
             }
             case 6: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 HostScope host = (HostScope) this.target;
                 String text = (String) captured;
@@ -247,7 +235,6 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 return unit;
             }
             case 7: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 LiteMessageBuilder builder = (StoredEntriesBuilder) ((StoredEntries) this.target).toBuilder();
                 Collections.unmodifiableMap(((StoredEntries) builder.instance).getEntriesMap()).getClass();
@@ -258,7 +245,6 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 return (StoredEntries) builder.build();
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(result);
                 LiteMessageBuilder builder = (StoredEntriesBuilder) ((StoredEntries) this.target).toBuilder();
                 Collections.unmodifiableMap(((StoredEntries) builder.instance).getEntriesMap()).getClass();
