@@ -354,9 +354,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         // Resize and add new entry
         mask = resizeTable(mask, (mask + 1) * (mask < 32 ? 4 : 2), hash, newEntryIndex);
       } else {
-        Object table1 = this.table;
-        Objects.requireNonNull(table1);
-        TableOps.write(tableIndex, newSize, table1);
+        TableOps.write(tableIndex, newSize, tab);
       }
     } else {
       int hashPrefix = hash & ~mask;
@@ -486,8 +484,8 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
   private void writeObject(ObjectOutputStream stream) throws IOException {
     stream.defaultWriteObject();
     stream.writeInt(size());
-    for (Object object : entrySet()) {
-      Map.Entry entry = (Map.Entry) object;
+    for (Object element : entrySet()) {
+      Map.Entry entry = (Map.Entry) element;
       stream.writeObject(entry.getKey());
       stream.writeObject(entry.getValue());
     }

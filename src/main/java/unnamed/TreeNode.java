@@ -58,16 +58,16 @@ public final class TreeNode implements Map.Entry {
     
     @Override
     public final int hashCode() {
-        final var hashCode = this.key;
-        final var n = (hashCode == null) ? 0 : hashCode.hashCode();
-        final var obj = this.value;
-        int hashCode2;
-        if (obj == null) {
-            hashCode2 = 0;
+        final var key = this.key;
+        final var keyHash = (key == null) ? 0 : key.hashCode();
+        final var value = this.value;
+        int valueHash;
+        if (value == null) {
+            valueHash = 0;
         } else {
-            hashCode2 = obj.hashCode();
+            valueHash = value.hashCode();
         }
-        return n ^ hashCode2;
+        return keyHash ^ valueHash;
     }
     
     @Override
@@ -75,9 +75,9 @@ public final class TreeNode implements Map.Entry {
         // A null value is reported to Logger, the stored value stays unchanged, and null is
         // returned.
         if (value != null) {
-            final var value2 = this.value;
+            final var oldValue = this.value;
             this.value = value;
-            return value2;
+            return oldValue;
         }
         Logger.reportNull("value == null");
         return null;

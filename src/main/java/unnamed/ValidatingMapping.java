@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ValidatingMapping extends ContinuationBase {
-    public ValidatingMapping(ContinuationHandle continuation, ExecutionContext validator) {
-        super(continuation, validator);
+    public ValidatingMapping(ContinuationHandle completion, ExecutionContext context) {
+        super(completion, context);
     }
 
     @Override
