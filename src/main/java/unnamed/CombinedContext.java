@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 
 public final class CombinedContext implements ExecutionContext, Serializable {
@@ -14,7 +16,7 @@ public final class CombinedContext implements ExecutionContext, Serializable {
     }
 
     @Override
-    public final Object fold(Object initial, FoldOperation operation) {
+    public final Object fold(Object initial, Function2<Object, Object, Object> operation) {
         return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // A context holding just itself, under its key.
 public interface ContextElement extends ExecutionContext {
     ContextKey getKey();
 
     @Override
-    default Object fold(Object initial, FoldOperation operation) {
+    default Object fold(Object initial, Function2<Object, Object, Object> operation) {
         return operation.invoke(initial, this);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class DelegatingIntegerSupplier extends IntegerSupplier {
+import java.util.function.Supplier;
+
+public abstract class DelegatingIntegerSupplier implements Supplier<Integer> {
    public abstract IntegerProvider getDelegate();
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 
 public final class EmptyExecutionContext implements ExecutionContext, Serializable {
@@ -9,7 +11,7 @@ public final class EmptyExecutionContext implements ExecutionContext, Serializab
     }
 
     @Override
-    public final Object fold(Object initial, FoldOperation operation) {
+    public final Object fold(Object initial, Function2<Object, Object, Object> operation) {
         return initial;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An indexed set of context elements, each under its own key: fold walks them from the first
  * added, plus adds (replacing the element of the same key) and minusKey removes one.
  */
 public interface ExecutionContext {
-    Object fold(Object initial, FoldOperation operation);
+    Object fold(Object initial, Function2<Object, Object, Object> operation);
 
     ContextElement get(ContextKey key);
 

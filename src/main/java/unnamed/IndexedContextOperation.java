@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The fold steps of CombinedContext: kind 28 joins the elements' texts with ", ", kind 29 adds an
  * element to the context folded so far, dropping any element of the same key first.
  */
-public final class IndexedContextOperation implements FoldOperation {
+public final class IndexedContextOperation implements Function2<Object, Object, Object> {
     public final int kind;
 
     public IndexedContextOperation(int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
 public abstract class ThreadPoolHolder {
-    public static final ScheduledExecutor executor = new ScheduledExecutor(14);
+    public static final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(14);
 }

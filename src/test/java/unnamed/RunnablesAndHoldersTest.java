@@ -94,7 +94,7 @@ public class RunnablesAndHoldersTest {
         assertTrue(scheduler.tasks.isEmpty());
 
         // A busy pool leaves a due task waiting; coming back runs it on the main thread instead.
-        ScheduledExecutor busy = new ScheduledExecutor(1);
+        ScheduledThreadPoolExecutor busy = new ScheduledThreadPoolExecutor(1);
         CountDownLatch release = new CountDownLatch(1);
         busy.execute(() -> { try { release.await(); } catch (InterruptedException e) { } });
         DelayedTaskScheduler waiting = new DelayedTaskScheduler(busy, new MainThreadExecutor());

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.function.Supplier;
-
-public abstract class IntegerSupplier implements Supplier<Integer> {
-    @Override
-    public abstract Integer get();
-}
