@@ -21,11 +21,11 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ((LoadEventListener) this.owner.handler.listener).onLoadStarted((Integer) this.payload.first, (MediaPeriodId) this.payload.second, this.requestInfo, this.responseInfo);
+                ((LoadEventListener) this.owner.registration.listener).onLoadStarted((Integer) this.payload.first, (MediaPeriodId) this.payload.second, this.requestInfo, this.responseInfo);
                 return;
             }
             default: {
-                ((LoadEventListener) this.owner.handler.listener).onLoadCompleted((Integer) this.payload.first, (MediaPeriodId) this.payload.second, this.requestInfo, this.responseInfo);
+                ((LoadEventListener) this.owner.registration.listener).onLoadCompleted((Integer) this.payload.first, (MediaPeriodId) this.payload.second, this.requestInfo, this.responseInfo);
                 return;
             }
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-// Hands load events to one listener; handler holds the listener.
+// Hands load events to one listener; registration holds the listener.
 public final class ListenerDispatcher {
-    public final Registration handler;
+    public final Registration registration;
 
     public ListenerDispatcher(Object listener) {
-        this.handler = new Registration(listener);
+        this.registration = new Registration(listener);
     }
 
     public static final class Registration {
