@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // A context holding just itself, under its key.
@@ -7,7 +8,7 @@ public interface ContextElement extends ExecutionContext {
     ContextKey getKey();
 
     @Override
-    default Object fold(Object initial, FoldOperation operation) {
+    default Object fold(Object initial, Function2<Object, Object, Object> operation) {
         return operation.invoke(initial, this);
     }
 
