@@ -60,8 +60,8 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
         if (this.toast != null) {
             this.toast.cancel();
         }
-        CharSequence charSequence = message != null ? (CharSequence) message : "";
-        this.toast = Toast.makeText((Context) this, charSequence, 0);
+        CharSequence charSequence = message != null ? message : "";
+        this.toast = Toast.makeText(this, charSequence, Toast.LENGTH_SHORT);
         if (this.toast != null) {
             this.toast.show();
         }
@@ -160,7 +160,6 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
                 break;
         }
 
-        SystemBarsHandler initialHandler = SystemBarsDefaults.handler;
         View decorView = this.getWindow().getDecorView();
         // Each style's darkModeCheck is evaluated against the decor view's resources before the
         // handler applies the styles.
@@ -232,11 +231,11 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
 
         boolean initLang;
         Configuration newOverrideConfig = new Configuration(resources.getConfiguration());
-        SharedPreferences shared = context.getSharedPreferences("AppName", 0);
+        SharedPreferences shared = context.getSharedPreferences("AppName", Context.MODE_PRIVATE);
         // Detection order: ru, be and kk all map to "ru". Then de, es, fr, it, pl, pt, tr, uk, nl,
         // cs and hu map to themselves, and anything else becomes "en". Example: "be_BY" gives
         // "ru", "pt_BR" gives "pt" and "ja_JP" gives "en".
-        if (shared.getString("LANGUAGE", (String) null) == null) {
+        if (shared.getString("LANGUAGE", null) == null) {
             Locale locale = Locale.getDefault();
             Objects.requireNonNull(locale);
             String localeName = locale.toString();
@@ -351,7 +350,7 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
             shared.edit().putString("LANGUAGE", language).apply();
         }
 
-        String savedLanguage = shared.getString("LANGUAGE", (String) null);
+        String savedLanguage = shared.getString("LANGUAGE", null);
         // The Locale carries only the stored language code, with no country. The branch above
         // always stores a value before this read on first launch.
         newOverrideConfig.setLocale(new Locale(Objects.requireNonNull(savedLanguage)));

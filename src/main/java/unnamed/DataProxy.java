@@ -9,13 +9,12 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
 
-import java.util.List;
 
 public final class DataProxy extends Data implements RealmProxy
 {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public PackList packList;
-    public PackList packList1;
+    public PackList groupsList;
+    public PackList pairList;
     public DataColumnInfo columnInfo;
     public ProxyState proxyState;
 
@@ -116,14 +115,14 @@ public final class DataProxy extends Data implements RealmProxy
     public final PackList realmGet$groups()
     {
         ((RealmSession)proxyState.realm).checkIfValid();
-        if(packList != null)
+        if(groupsList != null)
         {
-            return packList;
+            return groupsList;
         } else
         {
             OsList oslist = ((RowAccessor)proxyState.row).getModelList(columnInfo.groupsColKey);
-            packList = new PackList((RealmSession)proxyState.realm, oslist, Pack.class);
-            return packList;
+            groupsList = new PackList((RealmSession)proxyState.realm, oslist, Pack.class);
+            return groupsList;
         }
     }
 
@@ -138,14 +137,14 @@ public final class DataProxy extends Data implements RealmProxy
     public final PackList realmGet$pair()
     {
         ((RealmSession)proxyState.realm).checkIfValid();
-        if(packList1 != null)
+        if(pairList != null)
         {
-            return packList1;
+            return pairList;
         } else
         {
             OsList oslist = ((RowAccessor)proxyState.row).getModelList(columnInfo.pairColKey);
-            packList1 = new PackList((RealmSession)proxyState.realm, oslist, Pack.class);
-            return packList1;
+            pairList = new PackList((RealmSession)proxyState.realm, oslist, Pack.class);
+            return pairList;
         }
     }
 
@@ -154,7 +153,7 @@ public final class DataProxy extends Data implements RealmProxy
     {
         if(proxyState.underConstruction)
         {
-            if(!proxyState.acceptDefaultValue || ((List)proxyState.excludeFields).contains("groups"))
+            if(!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("groups"))
             {
                 return;
             }
@@ -220,7 +219,7 @@ public final class DataProxy extends Data implements RealmProxy
     {
         if(proxyState.underConstruction)
         {
-            if(!proxyState.acceptDefaultValue || ((List)proxyState.excludeFields).contains("pair"))
+            if(!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("pair"))
             {
                 return;
             }

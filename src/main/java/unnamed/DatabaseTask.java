@@ -19,11 +19,11 @@ public final class DatabaseTask {
                 database.beginTransaction();
                 try {
                     config.getClass();
-                    final var i = System.currentTimeMillis();
+                    final var now = System.currentTimeMillis();
                     // The cutoff is now minus 86400000 ms, which is one day. Rows in states 2, 3
                     // or 5 are deleted only when no dependent work outside those states still
                     // lists them as a prerequisite.
-                    database.execSQL(("DELETE FROM workspec WHERE state IN (" + 2 + ", " + 3 + ", " + 5 + ") AND (last_enqueue_time + minimum_retention_duration) < " + (i - 86400000L)) + " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (" + 2 + ", " + 3 + ", " + 5 + ")))");
+                    database.execSQL(("DELETE FROM workspec WHERE state IN (" + 2 + ", " + 3 + ", " + 5 + ") AND (last_enqueue_time + minimum_retention_duration) < " + (now - 86400000L)) + " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (" + 2 + ", " + 3 + ", " + 5 + ")))");
                     database.setTransactionSuccessful();
                     // Breaking inside try still runs endTransaction and does not fall into the
                     // migration case. If an exception skips setTransactionSuccessful, the

@@ -19,9 +19,9 @@ public final class FragmentClickAction implements Function1 {
     public final Object invoke(Object view) {
         if (kind == 0) {
             if (Random.Default.nextBoolean()) {
-                fragment.activity.onCardActionRequested();
+                fragment.activity.onTruthChosen();
             } else {
-                fragment.activity.onNextCardRequested();
+                fragment.activity.onDareChosen();
             }
         } else {
             FragmentChooseActionBinding binding = (FragmentChooseActionBinding) fragment.binding;

@@ -17,9 +17,9 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            fragment.activity.onCardActionRequested();
+            fragment.activity.onTruthChosen();
         } else {
-            fragment.activity.onNextCardRequested();
+            fragment.activity.onDareChosen();
         }
     }
 }

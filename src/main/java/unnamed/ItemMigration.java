@@ -60,7 +60,7 @@ public final class ItemMigration implements OsSharedRealm.MigrationCallback {
             }
             // Skipped here, since attributes holds only REQUIRED.
             if (ObjectSchemaEditor.hasAttribute(attributes, FieldAttribute.PRIMARY_KEY)) {
-                Objects.requireNonNull(itemSchema.schema.configuration);
+                Objects.requireNonNull(itemSchema.realm.configuration);
                 ObjectSchemaEditor.checkPrimaryKeyType(RealmFieldType.BOOLEAN);
             }
             // The column is added only when this lookup returns -1. Otherwise the "already exists"

@@ -30,8 +30,8 @@ public final class ItemProxy extends Item implements RealmProxy {
       builder.addProperty("isCustom", RealmFieldType.BOOLEAN, true);
       if (builder.persistedCursor != -1 && builder.computedCursor != -1) {
          OsObjectSchemaInfo info = new OsObjectSchemaInfo("Item");
-         long[] persistedProperties = (long[]) builder.persistedProperties;
-         long[] computedProperties = (long[]) builder.computedProperties;
+         long[] persistedProperties = builder.persistedProperties;
+         long[] computedProperties = builder.computedProperties;
          OsObjectSchemaInfo.a(info.s, persistedProperties, computedProperties);
          builder.persistedCursor = -1;
          builder.computedCursor = -1;
@@ -241,7 +241,6 @@ public final class ItemProxy extends Item implements RealmProxy {
       } else if (object instanceof RealmProxy && !RealmObjectUtils.isFrozen(object) && ((RealmProxy) object).getProxyState().realm != null && ((RealmSession) ((RealmProxy) object).getProxyState().realm).configuration.path.equals(realm.configuration.path)) {
          return object;
       } else {
-         RealmProxyContext context = (RealmProxyContext) RealmSession.objectContext.get();
          RealmProxy cachedProxy = (RealmProxy) cache.get(object);
          if (cachedProxy != null) {
             return (Item) cachedProxy;

@@ -23,10 +23,7 @@ public final class LoggingCursorFactory implements SQLiteDatabase.CursorFactory 
      */
     @Override
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
-        SupportSQLiteQuery callback = owner;
-        callback.bindTo(new QueryInfo(Objects.requireNonNull(query)));
-        Cursor cursor = new SQLiteCursor(masterQuery, editTable, query);
-
-        return cursor;
+        owner.bindTo(new QueryInfo(Objects.requireNonNull(query)));
+        return new SQLiteCursor(masterQuery, editTable, query);
     }
 }

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
  * player's gender.
  */
 public final class NavigateLambda implements Function0 {
-    public final int direction;
+    public final int cardKind;
     public final GameActivity activity;
     public final PackType packType;
 
-    public NavigateLambda(int direction, GameActivity activity, PackType packType) {
-        this.direction = direction;
+    public NavigateLambda(int cardKind, GameActivity activity, PackType packType) {
+        this.cardKind = cardKind;
         this.activity = activity;
         this.packType = packType;
     }
@@ -32,7 +32,7 @@ public final class NavigateLambda implements Function0 {
         int current = activity.isRandomMode ? activity.lastRandomIndex : activity.currentMemberIndex;
         Male male = current >= 0 && current < members.size() ? members.get(current).getMale() : Male.BOY;
         Bundle args = new Bundle();
-        args.putInt("KEY_ID", direction);
+        args.putInt("KEY_ID", cardKind);
         args.putSerializable("PACK_TYPE", packType);
         args.putSerializable("MALE", male);
         // The new page observes the game's card states; it starts from none, not the last page's card.

@@ -6,7 +6,6 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -14,9 +13,9 @@ import org.bson.types.Decimal128;
 import org.bson.types.ObjectId;
 
 public abstract class RealmTypeMappings {
-    public final RealmSession schema;
+    public final RealmSession realm;
     public final Table table;
-    public final RealmClassInfo columnSpec;
+    public final RealmClassInfo columnInfo;
 
     public static final Map<Class<?>, FieldTypeSpec> typeMap;
     public static final Map<Class<?>, FieldTypeSpec> linkTypeMap;
@@ -103,10 +102,10 @@ public abstract class RealmTypeMappings {
         linkTypeMap = Collections.unmodifiableMap(linked);
     }
 
-    public RealmTypeMappings(RealmSession schema, Table table, RealmClassInfo columnSpec) {
-        this.schema = schema;
+    public RealmTypeMappings(RealmSession realm, Table table, RealmClassInfo columnInfo) {
+        this.realm = realm;
         this.table = table;
-        this.columnSpec = columnSpec;
+        this.columnInfo = columnInfo;
     }
 
     public final void checkIsCustomField() {
@@ -124,7 +123,6 @@ public abstract class RealmTypeMappings {
         if (columnIndex != -1L) {
             return columnIndex;
         }
-        Locale locale = Locale.US;
         BillingLogger.logError("Field name 'isCustom' does not exist on schema for '" + table.e() + "'");
         return 0;
     }

@@ -51,30 +51,24 @@ public final class EditMembersActivity extends BaseActivity {
         LinearLayout llResizeMembers = ((ActivityEditMembersBinding) getBinding()).llResizeMembers;
         TopicEvent insetsListener = new TopicEvent(11);
         ViewCompat.setOnApplyWindowInsetsListener(llResizeMembers, insetsListener);
-        MemberClickListener memberClickListener = new MemberClickListener(this, 0);
-        ViewListeners.attach(((ActivityEditMembersBinding) getBinding()).ivBack, memberClickListener);
-        MemberClickListener memberClickListener2 = new MemberClickListener(this, 1);
-        ViewListeners.attach(((ActivityEditMembersBinding) getBinding()).tvAddFriend, memberClickListener2);
-        MemberClickListener memberClickListener3 = new MemberClickListener(this, 2);
-        ViewListeners.attach(((ActivityEditMembersBinding) getBinding()).tvNext, memberClickListener3);
-        ((ActivityEditMembersBinding) getBinding()).rvMembers.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ViewListeners.attach(((ActivityEditMembersBinding) getBinding()).ivBack, new MemberClickListener(this, 0));
+        ViewListeners.attach(((ActivityEditMembersBinding) getBinding()).tvAddFriend, new MemberClickListener(this, 1));
+        ViewListeners.attach(((ActivityEditMembersBinding) getBinding()).tvNext, new MemberClickListener(this, 2));
+        ((ActivityEditMembersBinding) getBinding()).rvMembers.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Disable view recycling for member rows
         // A cap of 0 stops rows of view type 0 from entering the pool and drops rows already held.
         ((ActivityEditMembersBinding) getBinding()).rvMembers.getRecycledViewPool().setMaxRecycledViews(0, 0);
-        RecyclerView recyclerView = ((ActivityEditMembersBinding) getBinding()).rvMembers;
-        MembersAdapter membersAdapter = adapter;
-        recyclerView.setAdapter(membersAdapter);
+        ((ActivityEditMembersBinding) getBinding()).rvMembers.setAdapter(adapter);
         List<PlayerModel> members = ((EditMembersViewModel) viewModel$delegate.getValue()).getStore().getPlayers().getMembers();
         // Throws NullPointerException when the stored members list is null, rather than failing
         // later inside the adapter.
         members.getClass();
         // Copied, so later changes to adapter.items leave the list returned by getMembers
         // untouched.
-        ArrayList arrayList2 = new ArrayList(members);
+        ArrayList membersCopy = new ArrayList(members);
         // Appends rather than replaces, so items must be empty here or every member appears twice.
-        List<PlayerModel> list = membersAdapter.members;
-        list.addAll(arrayList2);
-        membersAdapter.notifyDataSetChanged();
+        adapter.members.addAll(membersCopy);
+        adapter.notifyDataSetChanged();
     }
 
     @Override // unnamed.BaseActivity

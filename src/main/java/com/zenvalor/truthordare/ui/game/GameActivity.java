@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -131,12 +134,12 @@ public final class GameActivity extends BaseActivity {
 
     @Override // unnamed.BaseActivity
     public final void setupViews() {
-        // 128 is FLAG_KEEP_SCREEN_ON, so the display stays on during play.
-        getWindow().addFlags(128);
+        // Keeps the display on during play.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The dice icon is VISIBLE (0) only in random mode. Otherwise it is INVISIBLE (4) and
         // still keeps its space in the layout.
         this.isRandomMode = getIntent().getBooleanExtra("EXTRA_RANDOM", false);
-        ((ActivityCardBinding) getBinding()).ivDice.setVisibility(getIntent().getBooleanExtra("EXTRA_RANDOM", false) ? 0 : 4);
+        ((ActivityCardBinding) getBinding()).ivDice.setVisibility(getIntent().getBooleanExtra("EXTRA_RANDOM", false) ? View.VISIBLE : View.INVISIBLE);
         Serializable serializableExtra = getIntent().getSerializableExtra("EXTRA_PACK");
         // A missing EXTRA_PACK throws NullPointerException here, before any view state depends on
         // it.
@@ -144,7 +147,7 @@ public final class GameActivity extends BaseActivity {
         this.packType = (PackType) serializableExtra;
         ObserveUtils.observe(getPrefs().nextMemberLiveData, this, new ActionCallback(this, 2));
         ObserveUtils.observe(getPrefs().cardLiveData, this, new ActionCallback(this, 0));
-        ((ActivityCardBinding) getBinding()).progressBar.setVisibility(0);
+        ((ActivityCardBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         GameViewModel prefs = getPrefs();
         PackType packType = this.packType;
         if (packType == null) {
@@ -387,18 +390,17 @@ public final class GameActivity extends BaseActivity {
     }
 
     /**
-     * direction is 1 from onCardActionRequested and 2 from onNextCardRequested.
+     * cardKind is 1 (a truth) from onTruthChosen and 2 (a dare) from onDareChosen.
      */
-    public final void navigateToCard(int direction, PackType pType) {
+    public final void navigateToCard(int cardKind, PackType pType) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        ViewListeners.replaceFragment(supportFragmentManager, new NavigateLambda(direction, this, pType));
+        ViewListeners.replaceFragment(supportFragmentManager, new NavigateLambda(cardKind, this, pType));
     }
 
     public final void loadBannerAd() {
         InitializationManager manager = InitializationManager.getInstance();
-        Object lock;
-        lock = manager.lock;
+        Object lock = manager.lock;
         // SDK setup runs at most once. Under lock, only the first caller that finds it neither
         // initializing nor initialized sets the flag and continues; every other caller jumps
         // straight to building the banner.
@@ -467,10 +469,9 @@ public final class GameActivity extends BaseActivity {
         AdRequestBuilder builder = new AdRequestBuilder(0);
         AdRequest adRequest = new AdRequest(builder);
         adView.setAdListener(new BannerAdListener(this, 0));
-        // -2 is WRAP_CONTENT and gravity 1 is CENTER_HORIZONTAL, so the banner is centred in
-        // flAds.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 1;
+        // The banner is centred in flAds.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         ((ActivityCardBinding) getBinding()).flAds.addView(adView, layoutParams);
         adView.loadAd(adRequest);
     }
@@ -485,7 +486,7 @@ public final class GameActivity extends BaseActivity {
         InterstitialAdLoader.load(this, adId, new AdRequest(builder), new InterstitialLoadListener(this, 0));
     }
 
-    public final void onNextCardRequested() {
+    public final void onDareChosen() {
         // Card requests are ignored until canShowCard is set.
         if (!this.canShowCard) {
             return;
@@ -541,9 +542,9 @@ public final class GameActivity extends BaseActivity {
         }
     }
 
-    public final void onCardActionRequested() {
-        // Ignored until canShowCard is set. The limits match onNextCardRequested; only the
-        // direction passed to navigateToCard differs.
+    public final void onTruthChosen() {
+        // Ignored until canShowCard is set. The limits match onDareChosen; only the
+        // card kind passed to navigateToCard differs.
         if (!this.canShowCard) {
             return;
         }

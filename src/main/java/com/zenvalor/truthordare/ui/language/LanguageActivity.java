@@ -62,11 +62,11 @@ public final class LanguageActivity extends BaseActivity {
       // normally.
       if (!this.getIntent().getBooleanExtra("extra_from_boarding", false)) {
          ((ActivityLanguageBinding)this.getBinding()).tvTitle.setText(this.getString(R.string.language));
-         ((ActivityLanguageBinding)this.getBinding()).ivBack.setVisibility(0);
+         ((ActivityLanguageBinding)this.getBinding()).ivBack.setVisibility(View.VISIBLE);
          ViewListeners.attach(((ActivityLanguageBinding)this.getBinding()).ivBack, new ClickAction(this, 4));
       } else {
          ((ActivityLanguageBinding)this.getBinding()).tvTitle.setText(this.getString(R.string.choose_language));
-         ((ActivityLanguageBinding)this.getBinding()).ivBack.setVisibility(4);
+         ((ActivityLanguageBinding)this.getBinding()).ivBack.setVisibility(View.INVISIBLE);
       }
 
       // This is written every time the views are set up, before any tile is tapped. Opening this
@@ -365,14 +365,14 @@ public final class LanguageActivity extends BaseActivity {
                            AppCompatTextView tvHungarian = (AppCompatTextView)Checks.findChildViewById(view, id);
                            if (tvHungarian != null) {
                               id = R.id.tvItalian;
-                              AppCompatTextView itLanguageCheck = (AppCompatTextView)Checks.findChildViewById(view, id);
-                              if (itLanguageCheck != null) {
+                              AppCompatTextView tvItalian = (AppCompatTextView)Checks.findChildViewById(view, id);
+                              if (tvItalian != null) {
                                  id = R.id.tvPolish;
                                  AppCompatTextView tvPolish = (AppCompatTextView)Checks.findChildViewById(view, id);
                                  if (tvPolish != null) {
                                     id = R.id.tvPortuguese;
-                                    AppCompatTextView ptLanguageCheck = (AppCompatTextView)Checks.findChildViewById(view, id);
-                                    if (ptLanguageCheck != null) {
+                                    AppCompatTextView tvPortuguese = (AppCompatTextView)Checks.findChildViewById(view, id);
+                                    if (tvPortuguese != null) {
                                        id = R.id.tvRussian;
                                        AppCompatTextView tvRussian = (AppCompatTextView)Checks.findChildViewById(view, id);
                                        if (tvRussian != null) {
@@ -389,9 +389,8 @@ public final class LanguageActivity extends BaseActivity {
                                                    AppCompatTextView tvUkrainian = (AppCompatTextView)Checks.findChildViewById(view, id);
                                                    if (tvUkrainian != null) {
                                                       // The argument order must match the binding
-                                                      // constructor. itLanguageCheck is the tvItalian view
-                                                      // and ptLanguageCheck is the tvPortuguese view.
-                                                      return new ActivityLanguageBinding((LinearLayout)view, ivBack, tvCzech, tvDeutch, tvDutch, tvEnglish, tvFrench, tvHungarian, itLanguageCheck, tvPolish, ptLanguageCheck, tvRussian, tvSpanish, tvTitle, tvTurkish, tvUkrainian);
+                                                      // constructor.
+                                                      return new ActivityLanguageBinding((LinearLayout)view, ivBack, tvCzech, tvDeutch, tvDutch, tvEnglish, tvFrench, tvHungarian, tvItalian, tvPolish, tvPortuguese, tvRussian, tvSpanish, tvTitle, tvTurkish, tvUkrainian);
                                                    }
                                                 }
                                              }

@@ -100,7 +100,7 @@ public final class MembersActivity extends BaseActivity {
 
         ((MembersBinding) getBinding()).rvMembers.setLayoutManager(
                 new LinearLayoutManager(
-                        this, 1, false
+                        this, RecyclerView.VERTICAL, false
                 )
         );
 
@@ -116,14 +116,12 @@ public final class MembersActivity extends BaseActivity {
 
         ((MembersBinding) getBinding()).rvMembers.setAdapter(membersAdapter);
 
-        MembersAdapter membersAdapter1 = membersAdapter;
-
-        if (membersAdapter1 == null) {
+        if (membersAdapter == null) {
             Assertions2.throwUninitialized("membersAdapter");
             throw null;
         }
 
-        membersAdapter1.listener = new IndexedListener(6, this);
+        membersAdapter.listener = new IndexedListener(6, this);
         // players is final and only appended to, so each call of setupViews adds two more entries.
         PlayerModel boy = new PlayerModel();
         boy.setMale(Male.BOY);
@@ -133,7 +131,7 @@ public final class MembersActivity extends BaseActivity {
         players.add(girl);
         // The adapter gets the same list object, not a copy. Later changes to players show in the
         // adapter only after a notify.
-        membersAdapter1.members = players;
-        membersAdapter1.notifyDataSetChanged();
+        membersAdapter.members = players;
+        membersAdapter.notifyDataSetChanged();
     }
 }

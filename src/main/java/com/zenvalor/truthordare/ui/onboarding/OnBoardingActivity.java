@@ -92,15 +92,13 @@ public final class OnBoardingActivity extends BaseActivity {
 
         ObserveUtils.observe(getPrefs().state().vibrateEvent, this, new IndexedObserver(this, 1));
 
-        ((OnBoardingBinding) getBinding()).vpOnBoarding.setOrientation(0);
+        ((OnBoardingBinding) getBinding()).vpOnBoarding.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
         ((OnBoardingBinding) getBinding()).vpOnBoarding.setAdapter(pagerAdapter);
 
-        OnBoardingPagerAdapter pagerAdapter1 = pagerAdapter;
-
         // Appends rather than replaces, so page order is the order below. Calling setupViews again
         // would duplicate the pages.
-        pagerAdapter1.items.addAll(
+        pagerAdapter.items.addAll(
                 CollectionsKt.listOf(
                         new BoardingPage(
                                 com.zenvalor.truthordare.R.raw.party_popper,
@@ -121,7 +119,7 @@ public final class OnBoardingActivity extends BaseActivity {
         );
 
         // Needed because items was changed directly, bypassing the adapter's own update calls.
-        pagerAdapter1.notifyDataSetChanged();
+        pagerAdapter.notifyDataSetChanged();
 
         ViewListeners.attach(((OnBoardingBinding) getBinding()).tvContinueFree, new IndexedObserver(this, 2));
 

@@ -83,8 +83,8 @@ public final class PrivacyActivity extends BaseActivity {
      * Reads the whole raw resource into a String. On IOException it prints the trace and returns
      * whatever bytes were read before the error.
      */
-    public final String readRawResource(int i) {
-        InputStream inputStream = getResources().openRawResource(i);
+    public final String readRawResource(int resId) {
+        InputStream inputStream = getResources().openRawResource(resId);
 
         inputStream.getClass();
 

@@ -264,7 +264,7 @@ public final class SettingsActivity extends BaseActivity {
             // getIntent() keeps the original extras.
             overridePendingTransition(0, 0);
 
-            intent.addFlags(0x00010000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
             finish();
 
