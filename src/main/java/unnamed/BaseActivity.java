@@ -197,10 +197,10 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
         setContentView(getBinding().getRoot());
         View root = getBinding().getRoot();
         Logger insetsListener = new Logger(1);
-        // The listener is attached to the root view before setUpViews, so subclasses start with it
+        // The listener is attached to the root view before setupViews, so subclasses start with it
         // in place.
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
-        // Subclasses run setUpViews last, once theme, bars and binding are all set.
+        // Subclasses run setupViews last, once theme, bars and binding are all set.
         setupViews();
     }
 

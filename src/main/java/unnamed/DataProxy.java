@@ -92,9 +92,9 @@ public final class DataProxy extends Data implements RealmProxy
         {
             return false;
         }
-        String s = ((RowAccessor)proxyState.row).getTable().l();
+        String tableName = ((RowAccessor)proxyState.row).getTable().l();
         String otherTableName = ((RowAccessor)other.proxyState.row).getTable().l();
-        if(s != null ? !s.equals(otherTableName) : otherTableName != null)
+        if(tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
         {
             return false;
         }
@@ -105,10 +105,10 @@ public final class DataProxy extends Data implements RealmProxy
     public final int hashCode()
     {
         String path = ((RealmSession)proxyState.realm).configuration.path;
-        String s = ((RowAccessor)proxyState.row).getTable().l();
-        long l = ((RowAccessor)proxyState.row).getObjectKey();
-        return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (s != null ? s.hashCode() : 0)) * 31
-                + (int)(l >>> 32 ^ l);
+        String tableName = ((RowAccessor)proxyState.row).getTable().l();
+        long objectKey = ((RowAccessor)proxyState.row).getObjectKey();
+        return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
+                + (int)(objectKey >>> 32 ^ objectKey);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class DataProxy extends Data implements RealmProxy
         }
         ((RealmSession)proxyState.realm).checkIfValid();
         OsList oslist1 = ((RowAccessor)proxyState.row).getModelList(columnInfo.groupsColKey);
-        if(grouplist == null || (long)grouplist.size() != oslist1.V())
+        if(grouplist == null || grouplist.size() != oslist1.V())
         {
             oslist1.H();
             if(grouplist == null)
@@ -242,7 +242,7 @@ public final class DataProxy extends Data implements RealmProxy
         }
         ((RealmSession)proxyState.realm).checkIfValid();
         OsList oslist = ((RowAccessor)proxyState.row).getModelList(columnInfo.pairColKey);
-        if(grouplist == null || (long)grouplist.size() != oslist.V())
+        if(grouplist == null || grouplist.size() != oslist.V())
         {
             oslist.H();
             if(grouplist == null)

@@ -122,7 +122,7 @@ public final class GameActivity extends BaseActivity {
         }
         if (packType == PackType.CUSTOM) {
             DataRepository repository = activity.getPrefs().dataRepository;
-            Data data = (Data) repository.database.query(Data.class).findFirst();
+            Data data = repository.database.query(Data.class).findFirst();
             if (data != null) {
                 repository.database.executeTransaction(new DeleteCustomPackAction(data, 1));
             }
@@ -342,7 +342,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     /**
-     * Throws until initViews has assigned players.
+     * Throws until setupViews has assigned players.
      */
     public final Players getPlayers() {
         Players players = this.players;
@@ -373,7 +373,7 @@ public final class GameActivity extends BaseActivity {
             if (nextInt == this.lastRandomIndex) {
                 nextInt = new Random().nextInt(size);
             }
-            ((ActivityCardBinding) getBinding()).ftName.setText(((PlayerModel) getPlayers().getMembers().get(nextInt)).getName());
+            ((ActivityCardBinding) getBinding()).ftName.setText(getPlayers().getMembers().get(nextInt).getName());
             this.lastRandomIndex = nextInt;
         } else {
             // Sequential mode wraps after the last member: with 3 members the order is 0, 1, 2, 0.
@@ -382,7 +382,7 @@ public final class GameActivity extends BaseActivity {
             } else {
                 this.currentMemberIndex++;
             }
-            ((ActivityCardBinding) getBinding()).ftName.setText(((PlayerModel) getPlayers().getMembers().get(this.currentMemberIndex)).getName());
+            ((ActivityCardBinding) getBinding()).ftName.setText(getPlayers().getMembers().get(this.currentMemberIndex).getName());
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
@@ -655,7 +655,7 @@ public final class GameActivity extends BaseActivity {
         // Leaving a CUSTOM pack deletes the first stored Data record.
         if (packType == PackType.CUSTOM) {
             DataRepository repository = getPrefs().dataRepository;
-            Data data = (Data) repository.database.query(Data.class).findFirst();
+            Data data = repository.database.query(Data.class).findFirst();
             if (data != null) {
                 repository.database.executeTransaction(new DeleteCustomPackAction(data, 1));
             }

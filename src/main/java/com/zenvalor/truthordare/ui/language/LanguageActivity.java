@@ -345,7 +345,7 @@ public final class LanguageActivity extends BaseActivity {
          id = R.id.ivInsta;
          // ivInsta must exist in the layout for inflation to succeed, but it is not passed into
          // the binding.
-         if ((ImageView)Checks.findChildViewById(view, id) != null) {
+         if (Checks.findChildViewById(view, id) != null) {
             id = R.id.tvCzech;
             AppCompatTextView tvCzech = (AppCompatTextView)Checks.findChildViewById(view, id);
             if (tvCzech != null) {
@@ -412,8 +412,7 @@ public final class LanguageActivity extends BaseActivity {
       // was not found. For example, a layout without tvFrench reports that ID and never checks
       // tvHungarian or later IDs.
       BillingLogger.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-      // Reached only if throwNpe returns. Callers of inflateBinding get either a complete binding
-      // or this null.
+      // Not reached: raise always throws.
       return null;
    }
 }

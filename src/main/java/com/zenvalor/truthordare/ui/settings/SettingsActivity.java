@@ -57,9 +57,8 @@ public final class SettingsActivity extends BaseActivity {
      * later throws IllegalStateException. Doing it in the constructor meets that rule.
      */
     public SettingsActivity() {
-        InternalUtils contract = new InternalUtils(1);
         permissionLauncher = registerForActivityResult(
-                contract,
+                new InternalUtils(1),
                 new ResultContract(7)
         );
     }
@@ -134,7 +133,7 @@ public final class SettingsActivity extends BaseActivity {
                                                                         // tvThemeText must exist in the layout even though
                                                                         // the binding does not keep it. Removing it makes
                                                                         // binding creation fail.
-                                                                        if ((TextView) Checks.findChildViewById(view,
+                                                                        if (Checks.findChildViewById(view,
                                                                                 com.zenvalor.truthordare.R.id.tvThemeText)
                                                                                 != null) {
                                                                             return new SettingsBinding((LinearLayout) view,
