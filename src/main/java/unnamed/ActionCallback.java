@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.zenvalor.truthordare.ui.game.GameActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class ActionCallback implements Function1 {
         switch (kind) {
             case 0:
                 activity.canShowCard = true;
-                ((ActivityCardBinding) activity.getBinding()).progressBar.setVisibility(8);
+                ((ActivityCardBinding) activity.getBinding()).progressBar.setVisibility(View.GONE);
                 break;
             case 1:
                 GameActivity.exitActivity(activity);

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The screens' view-model lookups, by kind: 6, 10, 14, 15 and 16/17 build a screen's own view
- * model. Kinds 1, 7 and 11 give the owner a fragment's view model is kept by: kind 1 the host
+ * The screens' view-model lookups, by kind: 6, 8, 10, 14, 15, 16, 17 and 19 build a screen's own
+ * view model. Kinds 1, 7 and 11 give the owner a fragment's view model is kept by: kind 1 the host
  * activity, so the fragment shares the activity's view model, 7 and 11 the fragment itself.
  */
 public final class IndexedLambda implements Function0 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenvalor.truthordare.ui.onboarding.OnBoardingActivity;
@@ -19,8 +21,8 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         OnBoardingBinding binding = (OnBoardingBinding) activity.getBinding();
         int last = activity.pagerAdapter.getItemCount() - 1;
-        binding.tvContinueFree.setVisibility(position == last ? 0 : 4);
-        binding.tvPrice.setVisibility(position == last ? 0 : 4);
+        binding.tvContinueFree.setVisibility(position == last ? View.VISIBLE : View.INVISIBLE);
+        binding.tvPrice.setVisibility(position == last ? View.VISIBLE : View.INVISIBLE);
         if (position != current) {
             current = position;
             activity.getPrefs().state().vibrateEvent.setValue(Boolean.TRUE);

@@ -215,10 +215,10 @@ public final class GameActivity extends BaseActivity {
             object.getClass();
             loadedPlayers = (Players) object;
         } else {
-            PlayerModel playerModel = new PlayerModel();
-            PlayerModel playerModel2 = new PlayerModel();
-            playerModel2.setMale(Male.GIRL);
-            ArrayList listOf = CollectionsKt.arrayListOf(new PlayerModel[]{playerModel, playerModel2});
+            PlayerModel boy = new PlayerModel();
+            PlayerModel girl = new PlayerModel();
+            girl.setMale(Male.GIRL);
+            ArrayList listOf = CollectionsKt.arrayListOf(new PlayerModel[]{boy, girl});
             loadedPlayers = new Players(listOf);
         }
         this.players = loadedPlayers;
