@@ -62,8 +62,8 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
         if (this.toast != null) {
             this.toast.cancel();
         }
-        CharSequence charSequence = message != null ? (CharSequence) message : "";
-        this.toast = Toast.makeText((Context) this, charSequence, 0);
+        CharSequence charSequence = message != null ? message : "";
+        this.toast = Toast.makeText(this, charSequence, Toast.LENGTH_SHORT);
         if (this.toast != null) {
             this.toast.show();
         }
@@ -162,7 +162,6 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
                 break;
         }
 
-        SystemBarsHandler initialHandler = SystemBarsDefaults.handler;
         View decorView = this.getWindow().getDecorView();
         // Each style's darkModeCheck is evaluated against the decor view's resources before the
         // handler applies the styles.
@@ -200,10 +199,10 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
         setContentView(getBinding().getRoot());
         View root = getBinding().getRoot();
         Logger insetsListener = new Logger(1);
-        // The listener is attached to the root view before setUpViews, so subclasses start with it
+        // The listener is attached to the root view before setupViews, so subclasses start with it
         // in place.
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
-        // Subclasses run setUpViews last, once theme, bars and binding are all set.
+        // Subclasses run setupViews last, once theme, bars and binding are all set.
         setupViews();
     }
 
@@ -234,11 +233,11 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
 
         boolean initLang;
         Configuration newOverrideConfig = new Configuration(resources.getConfiguration());
-        SharedPreferences shared = context.getSharedPreferences("AppName", 0);
+        SharedPreferences shared = context.getSharedPreferences("AppName", Context.MODE_PRIVATE);
         // Detection order: ru, be and kk all map to "ru". Then de, es, fr, it, pl, pt, tr, uk, nl,
         // cs and hu map to themselves, and anything else becomes "en". Example: "be_BY" gives
         // "ru", "pt_BR" gives "pt" and "ja_JP" gives "en".
-        if (shared.getString("LANGUAGE", (String) null) == null) {
+        if (shared.getString("LANGUAGE", null) == null) {
             Locale locale = Locale.getDefault();
             Objects.requireNonNull(locale);
             String localeName = locale.toString();
@@ -353,7 +352,7 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
             shared.edit().putString("LANGUAGE", language).apply();
         }
 
-        String savedLanguage = shared.getString("LANGUAGE", (String) null);
+        String savedLanguage = shared.getString("LANGUAGE", null);
         // The Locale carries only the stored language code, with no country. The branch above
         // always stores a value before this read on first launch.
         newOverrideConfig.setLocale(new Locale(Objects.requireNonNull(savedLanguage)));

@@ -9,13 +9,12 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
 
-import java.util.List;
 
 public final class DataProxy extends Data implements RealmProxy
 {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public PackList packList;
-    public PackList packList1;
+    public PackList groupsList;
+    public PackList pairList;
     public DataColumnInfo columnInfo;
     public ProxyState proxyState;
 
@@ -93,9 +92,9 @@ public final class DataProxy extends Data implements RealmProxy
         {
             return false;
         }
-        String s = ((RowAccessor)proxyState.row).getTable().l();
+        String tableName = ((RowAccessor)proxyState.row).getTable().l();
         String otherTableName = ((RowAccessor)other.proxyState.row).getTable().l();
-        if(s != null ? !s.equals(otherTableName) : otherTableName != null)
+        if(tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
         {
             return false;
         }
@@ -106,24 +105,24 @@ public final class DataProxy extends Data implements RealmProxy
     public final int hashCode()
     {
         String path = ((RealmSession)proxyState.realm).configuration.path;
-        String s = ((RowAccessor)proxyState.row).getTable().l();
-        long l = ((RowAccessor)proxyState.row).getObjectKey();
-        return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (s != null ? s.hashCode() : 0)) * 31
-                + (int)(l >>> 32 ^ l);
+        String tableName = ((RowAccessor)proxyState.row).getTable().l();
+        long objectKey = ((RowAccessor)proxyState.row).getObjectKey();
+        return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
+                + (int)(objectKey >>> 32 ^ objectKey);
     }
 
     @Override
     public final PackList realmGet$groups()
     {
         ((RealmSession)proxyState.realm).checkIfValid();
-        if(packList != null)
+        if(groupsList != null)
         {
-            return packList;
+            return groupsList;
         } else
         {
             OsList oslist = ((RowAccessor)proxyState.row).getModelList(columnInfo.groupsColKey);
-            packList = new PackList((RealmSession)proxyState.realm, oslist, Pack.class);
-            return packList;
+            groupsList = new PackList((RealmSession)proxyState.realm, oslist, Pack.class);
+            return groupsList;
         }
     }
 
@@ -138,14 +137,14 @@ public final class DataProxy extends Data implements RealmProxy
     public final PackList realmGet$pair()
     {
         ((RealmSession)proxyState.realm).checkIfValid();
-        if(packList1 != null)
+        if(pairList != null)
         {
-            return packList1;
+            return pairList;
         } else
         {
             OsList oslist = ((RowAccessor)proxyState.row).getModelList(columnInfo.pairColKey);
-            packList1 = new PackList((RealmSession)proxyState.realm, oslist, Pack.class);
-            return packList1;
+            pairList = new PackList((RealmSession)proxyState.realm, oslist, Pack.class);
+            return pairList;
         }
     }
 
@@ -154,7 +153,7 @@ public final class DataProxy extends Data implements RealmProxy
     {
         if(proxyState.underConstruction)
         {
-            if(!proxyState.acceptDefaultValue || ((List)proxyState.excludeFields).contains("groups"))
+            if(!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("groups"))
             {
                 return;
             }
@@ -177,7 +176,7 @@ public final class DataProxy extends Data implements RealmProxy
         }
         ((RealmSession)proxyState.realm).checkIfValid();
         OsList oslist1 = ((RowAccessor)proxyState.row).getModelList(columnInfo.groupsColKey);
-        if(grouplist == null || (long)grouplist.size() != oslist1.V())
+        if(grouplist == null || grouplist.size() != oslist1.V())
         {
             oslist1.H();
             if(grouplist == null)
@@ -220,7 +219,7 @@ public final class DataProxy extends Data implements RealmProxy
     {
         if(proxyState.underConstruction)
         {
-            if(!proxyState.acceptDefaultValue || ((List)proxyState.excludeFields).contains("pair"))
+            if(!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("pair"))
             {
                 return;
             }
@@ -243,7 +242,7 @@ public final class DataProxy extends Data implements RealmProxy
         }
         ((RealmSession)proxyState.realm).checkIfValid();
         OsList oslist = ((RowAccessor)proxyState.row).getModelList(columnInfo.pairColKey);
-        if(grouplist == null || (long)grouplist.size() != oslist.V())
+        if(grouplist == null || grouplist.size() != oslist.V())
         {
             oslist.H();
             if(grouplist == null)

@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -119,7 +122,7 @@ public final class GameActivity extends BaseActivity {
         }
         if (packType == PackType.CUSTOM) {
             DataRepository repository = activity.getPrefs().dataRepository;
-            Data data = (Data) repository.database.query(Data.class).findFirst();
+            Data data = repository.database.query(Data.class).findFirst();
             if (data != null) {
                 repository.database.executeTransaction(new DeleteCustomPackAction(data, 1));
             }
@@ -131,12 +134,12 @@ public final class GameActivity extends BaseActivity {
 
     @Override // unnamed.BaseActivity
     public final void setupViews() {
-        // 128 is FLAG_KEEP_SCREEN_ON, so the display stays on during play.
-        getWindow().addFlags(128);
+        // Keeps the display on during play.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The dice icon is VISIBLE (0) only in random mode. Otherwise it is INVISIBLE (4) and
         // still keeps its space in the layout.
         this.isRandomMode = getIntent().getBooleanExtra("EXTRA_RANDOM", false);
-        ((ActivityCardBinding) getBinding()).ivDice.setVisibility(getIntent().getBooleanExtra("EXTRA_RANDOM", false) ? 0 : 4);
+        ((ActivityCardBinding) getBinding()).ivDice.setVisibility(getIntent().getBooleanExtra("EXTRA_RANDOM", false) ? View.VISIBLE : View.INVISIBLE);
         Serializable serializableExtra = getIntent().getSerializableExtra("EXTRA_PACK");
         // A missing EXTRA_PACK throws NullPointerException here, before any view state depends on
         // it.
@@ -144,7 +147,7 @@ public final class GameActivity extends BaseActivity {
         this.packType = (PackType) serializableExtra;
         ObserveUtils.observe(getPrefs().nextMemberLiveData, this, new ActionCallback(this, 2));
         ObserveUtils.observe(getPrefs().cardLiveData, this, new ActionCallback(this, 0));
-        ((ActivityCardBinding) getBinding()).progressBar.setVisibility(0);
+        ((ActivityCardBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         GameViewModel prefs = getPrefs();
         PackType packType = this.packType;
         if (packType == null) {
@@ -212,10 +215,10 @@ public final class GameActivity extends BaseActivity {
             object.getClass();
             loadedPlayers = (Players) object;
         } else {
-            PlayerModel playerModel = new PlayerModel();
-            PlayerModel playerModel2 = new PlayerModel();
-            playerModel2.setMale(Male.GIRL);
-            ArrayList listOf = CollectionsKt.arrayListOf(new PlayerModel[]{playerModel, playerModel2});
+            PlayerModel boy = new PlayerModel();
+            PlayerModel girl = new PlayerModel();
+            girl.setMale(Male.GIRL);
+            ArrayList listOf = CollectionsKt.arrayListOf(new PlayerModel[]{boy, girl});
             loadedPlayers = new Players(listOf);
         }
         this.players = loadedPlayers;
@@ -339,7 +342,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     /**
-     * Throws until initViews has assigned players.
+     * Throws until setupViews has assigned players.
      */
     public final Players getPlayers() {
         Players players = this.players;
@@ -370,7 +373,7 @@ public final class GameActivity extends BaseActivity {
             if (nextInt == this.lastRandomIndex) {
                 nextInt = new Random().nextInt(size);
             }
-            ((ActivityCardBinding) getBinding()).ftName.setText(((PlayerModel) getPlayers().getMembers().get(nextInt)).getName());
+            ((ActivityCardBinding) getBinding()).ftName.setText(getPlayers().getMembers().get(nextInt).getName());
             this.lastRandomIndex = nextInt;
         } else {
             // Sequential mode wraps after the last member: with 3 members the order is 0, 1, 2, 0.
@@ -379,7 +382,7 @@ public final class GameActivity extends BaseActivity {
             } else {
                 this.currentMemberIndex++;
             }
-            ((ActivityCardBinding) getBinding()).ftName.setText(((PlayerModel) getPlayers().getMembers().get(this.currentMemberIndex)).getName());
+            ((ActivityCardBinding) getBinding()).ftName.setText(getPlayers().getMembers().get(this.currentMemberIndex).getName());
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
@@ -387,18 +390,17 @@ public final class GameActivity extends BaseActivity {
     }
 
     /**
-     * direction is 1 from onCardActionRequested and 2 from onNextCardRequested.
+     * cardKind is 1 (a truth) from onTruthChosen and 2 (a dare) from onDareChosen.
      */
-    public final void navigateToCard(int direction, PackType pType) {
+    public final void navigateToCard(int cardKind, PackType pType) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        ViewListeners.replaceFragment(supportFragmentManager, new NavigateLambda(direction, this, pType));
+        ViewListeners.replaceFragment(supportFragmentManager, new NavigateLambda(cardKind, this, pType));
     }
 
     public final void loadBannerAd() {
         InitializationManager manager = InitializationManager.getInstance();
-        Object lock;
-        lock = manager.lock;
+        Object lock = manager.lock;
         // SDK setup runs at most once. Under lock, only the first caller that finds it neither
         // initializing nor initialized sets the flag and continues; every other caller jumps
         // straight to building the banner.
@@ -467,10 +469,9 @@ public final class GameActivity extends BaseActivity {
         AdRequestBuilder builder = new AdRequestBuilder(0);
         AdRequest adRequest = new AdRequest(builder);
         adView.setAdListener(new BannerAdListener(this, 0));
-        // -2 is WRAP_CONTENT and gravity 1 is CENTER_HORIZONTAL, so the banner is centred in
-        // flAds.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 1;
+        // The banner is centred in flAds.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         ((ActivityCardBinding) getBinding()).flAds.addView(adView, layoutParams);
         adView.loadAd(adRequest);
     }
@@ -485,7 +486,7 @@ public final class GameActivity extends BaseActivity {
         InterstitialAdLoader.load(this, adId, new AdRequest(builder), new InterstitialLoadListener(this, 0));
     }
 
-    public final void onNextCardRequested() {
+    public final void onDareChosen() {
         // Card requests are ignored until canShowCard is set.
         if (!this.canShowCard) {
             return;
@@ -541,9 +542,9 @@ public final class GameActivity extends BaseActivity {
         }
     }
 
-    public final void onCardActionRequested() {
-        // Ignored until canShowCard is set. The limits match onNextCardRequested; only the
-        // direction passed to navigateToCard differs.
+    public final void onTruthChosen() {
+        // Ignored until canShowCard is set. The limits match onDareChosen; only the
+        // card kind passed to navigateToCard differs.
         if (!this.canShowCard) {
             return;
         }
@@ -654,7 +655,7 @@ public final class GameActivity extends BaseActivity {
         // Leaving a CUSTOM pack deletes the first stored Data record.
         if (packType == PackType.CUSTOM) {
             DataRepository repository = getPrefs().dataRepository;
-            Data data = (Data) repository.database.query(Data.class).findFirst();
+            Data data = repository.database.query(Data.class).findFirst();
             if (data != null) {
                 repository.database.executeTransaction(new DeleteCustomPackAction(data, 1));
             }
