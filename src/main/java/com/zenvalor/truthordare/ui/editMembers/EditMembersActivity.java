@@ -38,7 +38,6 @@ import unnamed.ViewListeners;
  * are never reused.
  */
 public final class EditMembersActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     /**
      * The view model is created on first use without locking, so it must only be read from one
      * thread.

@@ -108,7 +108,6 @@ public final class GameActivity extends BaseActivity {
      * when it lands on member 0.
      */
     public int lastRandomIndex;
-    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Leaves the screen the same way onBackPressed does when no card is showing. For CUSTOM packs

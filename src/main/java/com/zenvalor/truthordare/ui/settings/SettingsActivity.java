@@ -40,7 +40,6 @@ import unnamed.SettingsBinding;
 public final class SettingsActivity extends BaseActivity {
 
     public static final int $stable = 0;
-    public static final int defaultIndex = 0;
     /**
      * Language as of the end of setupViews. onStart compares it with the stored value to detect a
      * change.
