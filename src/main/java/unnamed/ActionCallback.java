@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zenvalor.truthordare.ui.game.GameActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,6 +34,6 @@ public final class ActionCallback implements Function1 {
                 activity.showNextMemberName(activity.packType);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Waits for deferred (kind 5) and returns its value.
-public final class AwaitTask extends SuspendingBlock implements BinaryFunction {
+public final class AwaitTask extends SuspendingBlock implements Function2 {
     public final DeferredResult deferred;
     public final int kind;
 
@@ -13,7 +16,7 @@ public final class AwaitTask extends SuspendingBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AwaitTask) create((TaskContinuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AwaitTask) create((TaskContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

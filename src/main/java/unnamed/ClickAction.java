@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenvalor.truthordare.ui.language.LanguageActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,6 +27,6 @@ public final class ClickAction implements Function1 {
             activity.getPrefs().getStore().prefs.edit().putString("LANGUAGE", CODES[kind]).apply();
             activity.openNextScreen();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.zenvalor.truthordare.ui.members.MembersActivity;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -54,6 +55,6 @@ public final class ClickListener implements Function0, Function1 {
                 activity.finish();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

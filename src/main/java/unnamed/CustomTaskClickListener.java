@@ -9,6 +9,7 @@ import com.zenvalor.truthordare.db.models.PackType;
 import com.zenvalor.truthordare.ui.customTaskCreation.CustomTaskActivity;
 import com.zenvalor.truthordare.ui.upsell.UpsellActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CustomTaskClickListener implements Function1 {
@@ -25,19 +26,19 @@ public final class CustomTaskClickListener implements Function1 {
         switch (action) {
             case 0:
                 closeScreen(activity, (View) view);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 addTruth(activity, (View) view);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 addAction(activity, (View) view);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 showQuestions(activity, (View) view);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 showTasks(activity, (View) view);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

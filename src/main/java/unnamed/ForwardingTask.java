@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Runs block (kind 10) and completes deferred with its result.
-public final class ForwardingTask extends SuspendingBlock implements BinaryFunction {
+public final class ForwardingTask extends SuspendingBlock implements Function2 {
     public final DeferredResult deferred;
-    public final BinaryFunction block;
+    public final Function2 block;
     public final int kind;
     public Object scope;
 
-    public ForwardingTask(DeferredResult deferred, BinaryFunction block, TaskContinuation continuation, int kind) {
+    public ForwardingTask(DeferredResult deferred, Function2 block, TaskContinuation continuation, int kind) {
         super(2, continuation);
         this.deferred = deferred;
         this.block = block;
@@ -16,7 +20,7 @@ public final class ForwardingTask extends SuspendingBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ForwardingTask) create((TaskContinuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ForwardingTask) create((TaskContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,8 +32,8 @@ public final class ForwardingTask extends SuspendingBlock implements BinaryFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         deferred.complete(block.invoke(scope, this));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 
@@ -27,6 +28,6 @@ public final class FragmentClickAction implements Function1 {
             FragmentChooseActionBinding binding = (FragmentChooseActionBinding) fragment.binding;
             binding.cbIncludeCustom.setChecked(!binding.cbIncludeCustom.isChecked());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Hands its text to its host scope.
-public final class HostTask extends SuspendingBlock implements BinaryFunction {
+public final class HostTask extends SuspendingBlock implements Function2 {
     public final String text;
     public final HostScope host;
 
@@ -13,7 +17,7 @@ public final class HostTask extends SuspendingBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HostTask) create((TaskContinuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HostTask) create((TaskContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -23,8 +27,8 @@ public final class HostTask extends SuspendingBlock implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         host.show(text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

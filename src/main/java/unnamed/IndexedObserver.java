@@ -6,6 +6,7 @@ import com.zenvalor.truthordare.ui.chooser.ChooserActivity;
 import com.zenvalor.truthordare.ui.members.MembersActivity;
 import com.zenvalor.truthordare.ui.onboarding.OnBoardingActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,6 +47,6 @@ public final class IndexedObserver implements Function1 {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

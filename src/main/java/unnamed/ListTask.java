@@ -3,8 +3,12 @@ package unnamed;
 import android.animation.Animator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Starts a list of animators together, each after its own start delay (kinds 3 and 7).
-public final class ListTask extends SuspendingBlock implements BinaryFunction {
+public final class ListTask extends SuspendingBlock implements Function2 {
     public final List animators;
     public final int kind;
 
@@ -16,7 +20,7 @@ public final class ListTask extends SuspendingBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListTask) create((TaskContinuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ListTask) create((TaskContinuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -26,10 +30,10 @@ public final class ListTask extends SuspendingBlock implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         for (Object animator : animators) {
             ((Animator) animator).start();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

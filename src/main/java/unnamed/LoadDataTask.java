@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fills a pack page (kind 1 a pair/group page, kind 3 a single-start page) from its pack type,
  * then starts the page's intro.
  */
-public final class LoadDataTask implements BinaryFunction {
+public final class LoadDataTask implements Function2 {
     public final BaseBindingFragment fragment;
     public final TaskContinuation continuation;
     public final int kind;
@@ -18,7 +21,7 @@ public final class LoadDataTask implements BinaryFunction {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         if (fragment.binding == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (kind == 1) {
             ItemPack4Binding page = (ItemPack4Binding) fragment.binding;
@@ -28,6 +31,6 @@ public final class LoadDataTask implements BinaryFunction {
             PackPages.fill(fragment, PackPages.type(fragment), page.ftPackName, page.ftPackDescription, page.ivPackImage);
         }
         fragment.startTitleAnimation();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,14 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Loads the built-in cards (res/raw/cards.json) into the game's view model, then tells they are
  * ready.
  */
-public final class LoadPacksTask implements BinaryFunction {
+public final class LoadPacksTask implements Function2 {
     public final PackType packType;
     public final GameViewModel viewModel;
     public final TaskContinuation continuation;
@@ -38,6 +41,6 @@ public final class LoadPacksTask implements BinaryFunction {
             throw new IllegalStateException(e);
         }
         viewModel.cardLiveData.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.zenvalor.truthordare.db.models.PlayerModel;
 import com.zenvalor.truthordare.db.models.Players;
 import com.zenvalor.truthordare.ui.editMembers.EditMembersActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,6 +33,6 @@ public final class MemberClickListener implements Function1 {
                 activity.finish();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

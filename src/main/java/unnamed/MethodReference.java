@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenvalor.truthordare.db.models.Male;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -20,6 +21,6 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object male, Object position) {
         ((MembersAdapter) getBoundReceiver()).updateGenderIfNeeded((Male) male, (Integer) position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

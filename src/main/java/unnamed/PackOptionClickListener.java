@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenvalor.truthordare.db.models.PackType;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,6 +27,6 @@ public final class PackOptionClickListener implements Function1 {
             boolean random = ((ItemPack4Binding) fragment.binding).cbStart42.isChecked();
             fragment.startActivity(IntentFactory.createGameIntent(fragment.requireContext(), group, random));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

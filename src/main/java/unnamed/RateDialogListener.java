@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.zenvalor.truthordare.ui.game.GameActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,6 +31,6 @@ public final class RateDialogListener implements Function1 {
                 activity.showToast("unable to find market app");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

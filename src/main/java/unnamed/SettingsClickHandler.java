@@ -25,6 +25,7 @@ import com.zenvalor.truthordare.ui.language.LanguageActivity;
 import com.zenvalor.truthordare.ui.privacyPolicy.PrivacyActivity;
 import com.zenvalor.truthordare.ui.settings.SettingsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,7 +43,7 @@ public final class SettingsClickHandler implements Function1 {
     }
 
     /**
-     * Returns UnitValue.INSTANCE when the action ran. The only null result is when the info dialog
+     * Returns Unit.INSTANCE when the action ran. The only null result is when the info dialog
      * layout lacks tvOk.
      */
     @Override
@@ -64,26 +65,26 @@ public final class SettingsClickHandler implements Function1 {
                     customDialog.setContentView((LinearLayout) inflate);
                     ViewListeners.attach(textView, new ClickListener(7, customDialog));
                     customDialog.show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     BillingLogger.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                     return null;
                 }
             case 1:
                 activity.startActivity(new Intent(activity, BillingActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((SettingsBinding) activity.getBinding()).cbSkip.setChecked(!((SettingsBinding) activity.getBinding()).cbSkip.isChecked());
                 PrefsManager prefs = activity.getPrefs();
                 boolean isChecked = ((SettingsBinding) activity.getBinding()).cbSkip.isChecked();
                 PrefsEditor store = prefs.getStore();
                 store.putBoolean("skip_task", isChecked);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Intent intent = new Intent(activity, PrivacyActivity.class);
                 intent.putExtra("extra_is_privacy", true);
                 activity.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 int themeId = (Integer) obj;
                 PrefsManager prefs2 = activity.getPrefs();
@@ -93,25 +94,25 @@ public final class SettingsClickHandler implements Function1 {
                 SharedPreferences.Editor edit = store2.prefs.edit();
                 edit.putInt("theme_new", themeId).apply();
                 activity.recreate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 activity.onBackPressed();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Intent intent2 = new Intent(activity, PrivacyActivity.class);
                 intent2.putExtra("extra_is_privacy", false);
                 activity.startActivity(intent2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Intent intent3 = new Intent(activity, LanguageActivity.class);
                 intent3.putExtra("extra_from_boarding", false);
                 activity.startActivity(intent3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // The dialog's choice is sent as an Integer into action 4, which stores it and
                 // recreates the screen.
                 new ThemeDialog(activity, new SettingsClickHandler(activity, 4)).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Intent intent4 = new Intent().setAction("android.intent.action.SEND");
                 // Both the androidx and the older support keys are written, so a receiver reading
@@ -149,7 +150,7 @@ public final class SettingsClickHandler implements Function1 {
                 // & -2 gives 0x80000.
                 intent4.setFlags(intent4.getFlags() & -2);
                 activity.startActivity(Intent.createChooser(intent4, string));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 String url = "https://www.instagram.com/game.studio/";
                 Uri parse = Uri.parse(url);
@@ -165,7 +166,7 @@ public final class SettingsClickHandler implements Function1 {
                     } catch (ActivityNotFoundException e2) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((SettingsBinding) activity.getBinding()).cbNotifications.setChecked(!((SettingsBinding) activity.getBinding()).cbNotifications.isChecked());
                 PrefsManager prefs3 = activity.getPrefs();
@@ -185,7 +186,7 @@ public final class SettingsClickHandler implements Function1 {
                     }
                     FirebaseMessaging.getInstance().h.l(new TopicEvent(27));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 String url2 = "market://details?id=com.example.truthordare";
                 Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse(url2));
@@ -194,7 +195,7 @@ public final class SettingsClickHandler implements Function1 {
                 } catch (ActivityNotFoundException e3) {
                     activity.showToast("unable to find market app");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intent intent7 = new Intent("android.intent.action.SENDTO");
                 // The address and the subject are URI-encoded before being placed into the mailto
@@ -207,7 +208,7 @@ public final class SettingsClickHandler implements Function1 {
                 String sb2 = new StringBuilder("App version: 37.2.13\n").append(sb).append("\n\n").toString();
                 intent7.setData(Uri.parse("mailto:" + encode + "?subject=" + encode2 + "&body=" + sb2));
                 activity.startActivity(Intent.createChooser(intent7, ""));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zenvalor.truthordare.db.models.PackType;
 import com.zenvalor.truthordare.ui.upsell.UpsellActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +24,7 @@ public final class SpicyPackClickListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PackListFragment packListFragment = this.fragment;
         switch (i) {
             case 0:
@@ -52,7 +53,7 @@ public final class SpicyPackClickListener implements Function1 {
                     break;
                 }
         }
-        // Every branch returns UnitValue.INSTANCE.
+        // Every branch returns Unit.INSTANCE.
         return unitValue;
     }
 }

@@ -6,6 +6,7 @@ import com.zenvalor.truthordare.db.models.Pack;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +25,7 @@ public final class StateObserver implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (value == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (kind == 0) {
             fragment.customGroups = (ArrayList<Pack>) value;
@@ -33,6 +34,6 @@ public final class StateObserver implements Function1 {
         } else {
             CardFragment.showCard$default(fragment, null, (Item) value, 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SuspendTask extends SuspendingBlock implements BinaryFunction {
+public final class SuspendTask extends SuspendingBlock implements Function2 {
 
     public final int kind;
     public final Object captured;
@@ -35,7 +39,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
     @Override
     public final Object invoke(Object value, Object continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 OrderedItem item = (OrderedItem) value;
@@ -99,7 +103,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 task.target = value;
                 return task;
             case 4:
-                task = new SuspendTask((BinaryFunction) captured, continuation, 4);
+                task = new SuspendTask((Function2) captured, continuation, 4);
                 task.target = value;
                 return task;
             case 5:
@@ -123,17 +127,17 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         GlobalTaskScope globalScope = GlobalTaskScope.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = true;
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 OrderedItem item = (OrderedItem) this.target;
                 return !(item instanceof TerminalItem) || item.order > ((OrderedItem) captured).order ? false : flag;
             }
             case 1: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PackFourFragment fragment = (PackFourFragment) this.target;
                 ValueAnimator animator = PackFourFragment.createOvershootAnimator(fragment, (TextView) captured, 50L, 1200.0F);
                 ItemPack4Binding binding = (ItemPack4Binding) fragment.binding;
@@ -154,7 +158,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 return unit;
             }
             case 2: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ValueAnimator animator = SingleStartPackFragment.createOvershootAnimator((TextView) captured, 50L, 1200.0F,
                         new OvershootInterpolator());
                 BaseBindingFragment fragment = (SingleStartPackFragment) this.target;
@@ -175,18 +179,18 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 return unit;
             }
             case 3: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 throw null;
             }
             case 4: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContextElement element = ((TaskScope) this.target).getContext().get(DispatcherKey.KEY);
                 element.getClass();
                 TaskDispatcher dispatcher = (TaskDispatcher) element;
                 Object outcome;
                 DeferredResult deferred = JobFactory.newDeferred();
                 TaskBuilders.launch(globalScope, dispatcher, CoroutineStart.UNDISPATCHED,
-                        new ForwardingTask(deferred, (BinaryFunction) captured, null, 10));
+                        new ForwardingTask(deferred, (Function2) captured, null, 10));
                 // Block on the dispatcher until the deferred result is available
                 while (!deferred.isCompleted()) {
                     try {
@@ -203,7 +207,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 return outcome;
             }
             case 5: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Iterable keys = ((StoredPreferences) this.target).asMap().keySet();
                 ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
@@ -228,14 +232,14 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 return flag;
             }
             case 6: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HostScope host = (HostScope) this.target;
                 String text = (String) captured;
                 TaskBuilders.launchDefault(host, null, null, new HostTask(text, host, null), 3);
                 return unit;
             }
             case 7: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LiteMessageBuilder builder = (StoredEntriesBuilder) ((StoredEntries) this.target).toBuilder();
                 Collections.unmodifiableMap(((StoredEntries) builder.instance).getEntriesMap()).getClass();
                 String key = (String) captured;
@@ -245,7 +249,7 @@ public final class SuspendTask extends SuspendingBlock implements BinaryFunction
                 return (StoredEntries) builder.build();
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LiteMessageBuilder builder = (StoredEntriesBuilder) ((StoredEntries) this.target).toBuilder();
                 Collections.unmodifiableMap(((StoredEntries) builder.instance).getEntriesMap()).getClass();
                 StoredEntry entry = (StoredEntry) captured;

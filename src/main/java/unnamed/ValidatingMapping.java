@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ValidatingMapping extends ContinuationBase {
     public ValidatingMapping(ContinuationHandle completion, ExecutionContext context) {
         super(completion, context);
@@ -7,7 +9,7 @@ public final class ValidatingMapping extends ContinuationBase {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

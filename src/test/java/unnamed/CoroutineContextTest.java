@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.junit.Test;
 
@@ -109,7 +110,7 @@ public class CoroutineContextTest {
         Recorder done = new Recorder();
         IllegalStateException error = new IllegalStateException("boom");
         new ValidatingMapping(done, a).resumeWith(kotlin.ResultKt.createFailure(error));
-        assertSame(error, assertThrows(IllegalStateException.class, () -> ResultChecks.throwOnFailure(done.received)));
+        assertSame(error, assertThrows(IllegalStateException.class, () -> ResultKt.throwOnFailure(done.received)));
 
         done.received = null;
         new ResumableContinuation(k -> CoroutineSingletons.COROUTINE_SUSPENDED, done).resumeWith("x");

@@ -8,6 +8,7 @@ import androidx.room.TransactionExecutor;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.time.DurationKt;
@@ -123,6 +124,6 @@ public class InternalUtilsCoroutinesTest {
         long duration = DurationKt.toDuration(1_500_000L, DurationUnit.NANOSECONDS);
         Object result = caller.await(InternalUtils.withTimeout(duration, (scope, c) -> CoroutineSingletons.COROUTINE_SUSPENDED, caller));
         assertEquals("Timed out waiting for 2 ms", assertThrows(TimeoutCancellationException.class,
-            () -> ResultChecks.throwOnFailure(result)).getMessage());
+            () -> ResultKt.throwOnFailure(result)).getMessage());
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class SuspendTaskTest {
@@ -41,7 +42,7 @@ public class SuspendTaskTest {
                 block.run();
             }
         };
-        assertEquals("done", new SuspendTask((BinaryFunction) (s, c) -> "done", null, 4).invoke((TaskScope) () -> inline, null));
+        assertEquals("done", new SuspendTask((Function2) (s, c) -> "done", null, 4).invoke((TaskScope) () -> inline, null));
         HostScope host = new HostScope() {
             public ExecutionContext getContext() { return inline; }
             public void show(String text) { shown.add(text); }
