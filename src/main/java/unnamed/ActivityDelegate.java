@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainer;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,13 +16,13 @@ import androidx.savedstate.SavedStateRegistry;
  * Each call reads from the activity at that moment.
  */
 public final class ActivityDelegate extends FragmentContainer implements ViewModelStoreOwner, BackDispatcherHolder, StateRegistryHolder, AttachListener {
-    public final CompatActivityBase activity;
+    public final AppCompatActivity activity;
     public final Handler handler;
     public final FragmentCoordinator fragmentManager;
-    public final CompatActivityBase savedStateOwner;
-    public final CompatActivityBase viewModelOwner;
+    public final AppCompatActivity savedStateOwner;
+    public final AppCompatActivity viewModelOwner;
 
-    public ActivityDelegate(CompatActivityBase activity) {
+    public ActivityDelegate(AppCompatActivity activity) {
         this.activity = activity;
         // The no-argument Handler binds to the looper of the constructing thread, which must have
         // one.

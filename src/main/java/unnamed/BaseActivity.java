@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
 import com.zenvalor.truthordare.R;
@@ -19,6 +20,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the binding. attachBaseContext localizes resources from the stored language, and onDestroy
  * cancels the scope job.
  */
-public abstract class BaseActivity extends CompatActivityBase implements ScopeHolder {
+public abstract class BaseActivity extends AppCompatActivity implements ScopeHolder {
 
     public BindingHolder binding;
     public Toast toast;
@@ -41,7 +44,7 @@ public abstract class BaseActivity extends CompatActivityBase implements ScopeHo
      */
     public BaseActivity() {
         LazyInitializer initializer = new LazyInitializer(0, this);
-        LazyHolder lazyContext = new LazyHolder(initializer);
+        Lazy lazyContext = LazyKt.lazy(initializer);
         this.dispatcher = new ScreenDispatcher(2);
         this.scope = Jobs.create();
 

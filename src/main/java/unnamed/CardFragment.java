@@ -24,6 +24,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +37,8 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
     public GameActivity callback;
     public PackList groups;
     public ArrayList<Pack> customGroups;
-    public final LazyHolder appViewModelLazy;
-    public final LazyHolder gameViewModelLazy;
+    public final Lazy appViewModelLazy;
+    public final Lazy gameViewModelLazy;
 
     /**
      * The app view model is built with owner provider 1 and the game view model with owner
@@ -46,9 +48,9 @@ public final class CardFragment extends BaseBindingFragment<PackViewModel, CardB
     public CardFragment() {
         IndexedLambda appOwner = new IndexedLambda(11, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        appViewModelLazy = LazyUtils.lazy(mode, new LazyInitializer(this, appOwner, 1));
+        appViewModelLazy = LazyKt.lazy(mode, new LazyInitializer(this, appOwner, 1));
         IndexedLambda gameOwner = new IndexedLambda(1, this);
-        gameViewModelLazy = LazyUtils.lazy(mode, new LazyInitializer(this, gameOwner, 0));
+        gameViewModelLazy = LazyKt.lazy(mode, new LazyInitializer(this, gameOwner, 0));
     }
 
     /**

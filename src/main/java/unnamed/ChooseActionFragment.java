@@ -14,11 +14,13 @@ import com.zenvalor.truthordare.ui.game.GameActivity;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class ChooseActionFragment extends BaseBindingFragment<GameViewModel, FragmentChooseActionBinding> {
     public GameActivity activity;
-    public final LazyHolder viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(1, this), 2));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(1, this), 2));
 
     @Override
     public final BindingHolder createBinding() {

@@ -192,7 +192,7 @@ class IndexedHolder(
         }
     }
 
-    fun animateChange(holder: ListItemHolder, preInfo: ItemBounds?, postInfo: ItemBounds) {
+    fun animateChange(holder: ListItemHolder, preInfo: RecyclerView.ItemAnimator.ItemHolderInfo?, postInfo: RecyclerView.ItemAnimator.ItemHolderInfo) {
         val recyclerView = payload as RecyclerView
         // Keeps the holder out of reuse while its animation is pending.
         holder.setIsRecyclable(false)
@@ -213,7 +213,7 @@ class IndexedHolder(
         }
     }
 
-    fun animatePersistence(holder: ListItemHolder, preInfo: ItemBounds, postInfo: ItemBounds?) {
+    fun animatePersistence(holder: ListItemHolder, preInfo: RecyclerView.ItemAnimator.ItemHolderInfo, postInfo: RecyclerView.ItemAnimator.ItemHolderInfo?) {
         val recyclerView = payload as RecyclerView
         // Unscrapping the holder and keeping its view as an animating child have no public API.
         holder.setIsRecyclable(false)

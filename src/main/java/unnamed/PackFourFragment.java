@@ -13,6 +13,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -22,7 +24,7 @@ public final class PackFourFragment extends BaseBindingFragment<Pack4ViewModel, 
     * LazyThreadSafetyMode.NONE does no locking, so the view model must first be read from a single
     * thread.
     */
-   public final LazyHolder viewModelLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(7, this), 4));
+   public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(7, this), 4));
 
    @Override
    public final void startTitleAnimation() {

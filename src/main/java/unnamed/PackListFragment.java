@@ -10,13 +10,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zenvalor.truthordare.R;
 import com.zenvalor.truthordare.db.models.PackType;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
  * The spicy pack page: a pair game, or a group game in the checkbox's order.
  */
 public final class PackListFragment extends BaseBindingFragment<PrefsViewModel, SpicyGroupBinding> {
-    public final LazyHolder viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(11, this), 5));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(11, this), 5));
 
     @Override
     public final BindingHolder createBinding() {

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import android.app.Dialog;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zenvalor.truthordare.R;
 import com.zenvalor.truthordare.ui.billingActivity.BillingActivity;
@@ -181,7 +183,7 @@ public final class SettingsClickHandler implements Function1 {
                     // The flag was stored just above, so this read returns true here. The runtime
                     // permission is requested only on API 33 and above, and only when it is not
                     // yet granted.
-                    if (activity.getPrefs().getStore().prefs.getBoolean("notifications", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && LazyUtils.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                    if (activity.getPrefs().getStore().prefs.getBoolean("notifications", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                         activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                     FirebaseMessaging.getInstance().h.l(new TopicEvent(27));

@@ -13,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenvalor.truthordare.R;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -125,6 +126,6 @@ public final class SingleStartPackFragment extends BaseBindingFragment<PackItemV
 
     public SingleStartPackFragment() {
         // With NONE, the lazy value has no locking and must be initialized from a single thread.
-        LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(11, this), 6));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new IndexedLambda(11, this), 6));
     }
 }

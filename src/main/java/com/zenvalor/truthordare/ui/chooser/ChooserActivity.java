@@ -12,6 +12,8 @@ import com.zenvalor.truthordare.ui.customTaskCreation.CustomTaskActivity;
 import com.zenvalor.truthordare.ui.editMembers.EditMembersActivity;
 import com.zenvalor.truthordare.ui.settings.SettingsActivity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AppPrefs;
@@ -19,15 +21,13 @@ import unnamed.BaseActivity;
 import unnamed.BindingHolder;
 import unnamed.ChooserBinding;
 import unnamed.IndexedLambda;
-import unnamed.LazyHolder;
-import unnamed.LazyUtils;
 import unnamed.PackPagerAdapter;
 
 /**
  * The hub: the pack pages, and the ways to settings, the players and the custom tasks.
  */
 public final class ChooserActivity extends BaseActivity {
-    public final LazyHolder viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(19, this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(19, this));
 
     @Override
     public final BindingHolder createBinding() {

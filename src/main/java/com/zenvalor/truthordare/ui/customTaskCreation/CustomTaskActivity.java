@@ -15,6 +15,8 @@ import com.zenvalor.truthordare.db.models.Pack;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ActivityCustomTaskBinding;
@@ -24,8 +26,6 @@ import unnamed.BindingHolder;
 import unnamed.CustomGroupsFallback;
 import unnamed.CustomTaskClickListener;
 import unnamed.IndexedLambda;
-import unnamed.LazyHolder;
-import unnamed.LazyUtils;
 import unnamed.RealmInstance;
 import unnamed.SharedLambda;
 import unnamed.ViewListeners;
@@ -34,7 +34,7 @@ import unnamed.ViewListeners;
  * The player's own truths and dares: typed in, added to the custom pack, listed per tab.
  */
 public final class CustomTaskActivity extends BaseActivity {
-    public final LazyHolder viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(19, this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(19, this));
     public final ArrayList<Pack> customPacks = new ArrayList<>();
 
     @Override

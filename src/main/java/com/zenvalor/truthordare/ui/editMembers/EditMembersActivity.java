@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ActivityEditMembersBinding;
@@ -26,8 +28,6 @@ import unnamed.BindingHolder;
 import unnamed.Checks;
 import unnamed.EditMembersViewModel;
 import unnamed.IndexedLambda;
-import unnamed.LazyHolder;
-import unnamed.LazyUtils;
 import unnamed.MemberClickListener;
 import unnamed.MembersAdapter;
 import unnamed.TopicEvent;
@@ -42,7 +42,7 @@ public final class EditMembersActivity extends BaseActivity {
      * The view model is created on first use without locking, so it must only be read from one
      * thread.
      */
-    public final LazyHolder viewModel$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(6, this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(6, this));
     public final MembersAdapter adapter = new MembersAdapter();
 
     @Override // unnamed.BaseActivity

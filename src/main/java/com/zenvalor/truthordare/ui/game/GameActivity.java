@@ -32,6 +32,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Random;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,8 +71,6 @@ import unnamed.InterstitialAdDelegate;
 import unnamed.InterstitialAdLoader;
 import unnamed.InterstitialCallback;
 import unnamed.InterstitialLoadListener;
-import unnamed.LazyHolder;
-import unnamed.LazyUtils;
 import unnamed.ObserveUtils;
 import unnamed.LoadPacksTask;
 import unnamed.LoadedInterstitialAd;
@@ -95,7 +95,7 @@ public final class GameActivity extends BaseActivity {
     public LoadedInterstitialAd interstitialAd;
     public boolean isRandomMode;
     public boolean canShowCard;
-    public final LazyHolder viewModel$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(8, this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(8, this));
     public PackType packType;
     public Players players;
     /**

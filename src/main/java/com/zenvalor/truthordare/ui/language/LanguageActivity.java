@@ -17,6 +17,8 @@ import com.zenvalor.truthordare.ui.onboarding.OnBoardingActivity;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ActivityLanguageBinding;
@@ -27,8 +29,6 @@ import unnamed.Checks;
 import unnamed.ClickAction;
 import unnamed.IndexedLambda;
 import unnamed.InsetsListener;
-import unnamed.LazyHolder;
-import unnamed.LazyUtils;
 import unnamed.SessionStore;
 import unnamed.ViewListeners;
 
@@ -43,7 +43,7 @@ public final class LanguageActivity extends BaseActivity {
     * The preferences wrapper is created on first access. NONE mode does no locking, so first use
     * should stay on a single thread; here that is the UI thread inside setupViews.
     */
-   public final LazyHolder settings$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(10, this));
+   public final Lazy settings$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(10, this));
 
    /**
     * Fills in the title, the back icon, the tile click actions and the highlighting from stored

@@ -16,17 +16,17 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MembersPrefs;
-import unnamed.LazyHolder;
 import unnamed.BillingLogger;
 import unnamed.InsetsListener;
 import unnamed.BaseActivity;
 import unnamed.IndexedLambda;
 import unnamed.MembersBinding;
-import unnamed.LazyUtils;
 import unnamed.IndexedListener;
 import unnamed.ViewListeners;
 import unnamed.Checks;
@@ -42,7 +42,7 @@ import unnamed.MembersAdapter;
 public final class MembersActivity extends BaseActivity {
 
     public static final int $stable = 0;
-    public final LazyHolder viewModel = LazyUtils.lazy(
+    public final Lazy viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new IndexedLambda(14, this)
     );

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
-import unnamed.LazyHolder;
 import unnamed.BillingLogger;
 import unnamed.BaseActivity;
 import unnamed.IndexedLambda;
 import unnamed.PageChangeCallback;
 import unnamed.VibrationEffects;
-import unnamed.LazyUtils;
 import unnamed.OnBoardingBinding;
 import unnamed.IndexedObserver;
 import unnamed.ViewListeners;
@@ -36,7 +36,7 @@ import unnamed.BoardingPage;
 public final class OnBoardingActivity extends BaseActivity {
 
     public static final int $stable = 0;
-    public final LazyHolder viewModel = LazyUtils.lazy(
+    public final Lazy viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new IndexedLambda(15, this)
     );

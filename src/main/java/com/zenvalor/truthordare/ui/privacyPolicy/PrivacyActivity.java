@@ -10,13 +10,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.LazyHolder;
 import unnamed.BillingLogger;
 import unnamed.BaseActivity;
 import unnamed.IndexedLambda;
-import unnamed.LazyUtils;
 import unnamed.PrivacyBinding;
 import unnamed.Checks;
 import unnamed.IndexedClickListener;
@@ -30,7 +30,7 @@ import unnamed.AppPrefs;
 public final class PrivacyActivity extends BaseActivity {
 
     public static final int $stable = 0;
-    public final LazyHolder viewModel = LazyUtils.lazy(
+    public final Lazy viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new IndexedLambda(16, this)
     );

@@ -14,15 +14,15 @@ import com.zenvalor.truthordare.ui.chooser.ChooserActivity;
 
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.LazyHolder;
 import unnamed.BillingLogger;
 import unnamed.TopicEvent;
 import unnamed.BaseActivity;
 import unnamed.IndexedLambda;
-import unnamed.LazyUtils;
 import unnamed.ViewListeners;
 import unnamed.Checks;
 import unnamed.SettingsClickHandler;
@@ -45,7 +45,7 @@ public final class SettingsActivity extends BaseActivity {
      * change.
      */
     public String savedLanguage;
-    public final LazyHolder viewModel = LazyUtils.lazy(
+    public final Lazy viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new IndexedLambda(17, this)
     );

@@ -1,6 +1,0 @@
-package unnamed;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-public abstract class CompatActivityBase extends AppCompatActivity {
-}
