@@ -10,7 +10,7 @@ public final class EventDispatchSupport {
     }
 
     public static void sendString(IntentEventRelay sender, String event, String data) {
-        for (Map.Entry<String, MessageHandler> entry : sender.pendingListeners) {
+        for (Map.Entry<String, MessageHandler> entry : sender.registeredListeners) {
             if (entry.getKey().equals(event)) {
                 entry.getValue().onMessage(event, data);
             }

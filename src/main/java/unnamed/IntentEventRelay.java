@@ -10,11 +10,11 @@ import org.json.JSONObject;
 
 public final class IntentEventRelay implements EventSender, ListenerRegistry {
     public final ListenerRegistry delegate;
-    public final HashSet<Map.Entry<String, MessageHandler>> pendingListeners;
+    public final HashSet<Map.Entry<String, MessageHandler>> registeredListeners;
 
     public IntentEventRelay(ListenerHost delegate) {
         this.delegate = delegate;
-        this.pendingListeners = new HashSet<>();
+        this.registeredListeners = new HashSet<>();
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class IntentEventRelay implements EventSender, ListenerRegistry {
     public final void addListener(String event, MessageHandler listener) {
         delegate.addListener(event, listener);
         Map.Entry<String, MessageHandler> entry = new AbstractMap.SimpleEntry<>(event, listener);
-        pendingListeners.add(entry);
+        registeredListeners.add(entry);
     }
 
     @Override
     public final void removeListener(String event, MessageHandler listener) {
         delegate.removeListener(event, listener);
         Map.Entry<String, MessageHandler> entry = new AbstractMap.SimpleEntry<>(event, listener);
-        pendingListeners.remove(entry);
+        registeredListeners.remove(entry);
     }
 
     @Override

@@ -36,35 +36,35 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
     }
 
     @Override
-    public final void onInitializeNodeInfo(View view, NodeInfoWrapper extras) {
+    public final void onInitializeNodeInfo(View view, NodeInfoWrapper nodeInfo) {
         switch (this.kind) {
             case 0:
-                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, extras.info);
-                extras.info.setCollectionInfo(null);
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+                nodeInfo.info.setCollectionInfo(null);
                 return;
             case 1:
-                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, extras.info);
-                extras.setScrollable(false);
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+                nodeInfo.setScrollable(false);
                 return;
             case 2:
-                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, extras.info);
-                extras.info.setCollectionInfo(null);
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+                nodeInfo.info.setCollectionInfo(null);
                 return;
             case 3:
-                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, extras.info);
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
                 NestedScrollView nestedScrollView = (NestedScrollView) view;
-                extras.setClassName(ScrollView.class.getName());
+                nodeInfo.setClassName(ScrollView.class.getName());
                 if (nestedScrollView.isEnabled()) {
                     int scrollRange = getScrollRange(nestedScrollView);
                     if (scrollRange > 0) {
-                        extras.setScrollable(true);
+                        nodeInfo.setScrollable(true);
                         if (nestedScrollView.getScrollY() > 0) {
-                            extras.addAction(NodeAction.SCROLL_BACKWARD);
-                            extras.addAction(NodeAction.SCROLL_UP);
+                            nodeInfo.addAction(NodeAction.SCROLL_BACKWARD);
+                            nodeInfo.addAction(NodeAction.SCROLL_UP);
                         }
                         if (nestedScrollView.getScrollY() < scrollRange) {
-                            extras.addAction(NodeAction.SCROLL_FORWARD);
-                            extras.addAction(NodeAction.SCROLL_DOWN);
+                            nodeInfo.addAction(NodeAction.SCROLL_FORWARD);
+                            nodeInfo.addAction(NodeAction.SCROLL_DOWN);
                             return;
                         }
                         return;
@@ -73,8 +73,8 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 }
                 return;
             default:
-                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, extras.info);
-                extras.info.setVisibleToUser(false);
+                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+                nodeInfo.info.setVisibleToUser(false);
                 return;
         }
     }
