@@ -597,7 +597,7 @@ public final class GameActivity extends BaseActivity {
     }
 
     public final void openUpsell() {
-        // Uses the packType field, not the intent extra, so it requires initViews to have run.
+        // Uses the packType field, not the intent extra, so it requires setupViews to have run.
         PackType type = this.packType;
         if (type == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packType");
