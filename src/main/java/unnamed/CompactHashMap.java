@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -316,7 +318,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         buckets += buckets;
         // Doubling past the int range is capped at 2^30 buckets.
         if (buckets <= 0) {
-          buckets = com.google.common.primitives.Ints.MAX_POWER_OF_TWO;
+          buckets = Ints.MAX_POWER_OF_TWO;
         }
       }
       buckets = Math.max(4, buckets);
